@@ -1,0 +1,5 @@
+package cn.drarenex.library;
+
+public class AboutThis {
+
+}

@@ -1,0 +1,7 @@
+package cn.quadetra.milian;
+
+/**
+ * Declares no members; instances carry no state or behaviour.
+ */
+public final class EmptyStub {
+}

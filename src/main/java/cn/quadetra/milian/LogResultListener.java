@@ -1,0 +1,28 @@
+package cn.quadetra.milian;
+
+import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.data.MlMsg;
+import cn.drarenex.library.task.TaskPostListener;
+import cn.drarenex.library.task.TaskResult;
+
+final class LogResultListener implements TaskPostListener<MlMsg> {
+
+    final ChatActivity activity;
+
+    LogResultListener(final ChatActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onResult(final TaskResult<MlMsg> result) {
+        // Both branches make the same LogTag.init() call. The result data is never read, so
+        // success and failure leave the chat unchanged.
+        if (result.getCode() == 1) {
+            final LogTag logTag = this.activity.logger;
+            LogTag.init();
+        } else {
+            final LogTag logTag2 = this.activity.logger;
+            LogTag.init();
+        }
+    }
+}

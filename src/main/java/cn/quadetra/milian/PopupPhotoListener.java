@@ -1,0 +1,25 @@
+package cn.quadetra.milian;
+
+import cn.quadetra.milian.ui.PopupActionListener;
+
+final class PopupPhotoListener implements PopupActionListener {
+
+    final ChatActivity activity;
+
+    PopupPhotoListener(final ChatActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onItemClick(final int resid) {
+        // Camera and gallery share one ChatActivity entry point, told apart by the id passed.
+        // Video recording has its own. Other ids are ignored.
+        if (resid == R.id.pop_chat_tack_photo) {
+            ChatActivity.access$3900(activity, R.id.pop_chat_tack_photo);
+        } else if (resid == R.id.pop_chat_choose_gallery) {
+            ChatActivity.access$3900(activity, R.id.pop_chat_choose_gallery);
+        } else if (resid == R.id.pop_chat_record_video) {
+            ChatActivity.access$5100(activity);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package cn.quadetra.milian.app;
+
+public interface IntCallback {
+    public void onResult(int num);
+}

@@ -1,0 +1,5 @@
+package cn.quadetra.milian.app;
+
+public interface StringCallback {
+    public void onResult(String orderId);
+}

@@ -1,0 +1,39 @@
+package cn.quadetra.milian.beens;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Encoding without field ids or types: a one-bit presence mask, then success if it is set. Writer
+ * and reader must agree exactly on field order and count.
+ */
+class IServices$quickAnswer_result$quickAnswer_resultTupleScheme extends TupleScheme<IServices$quickAnswer_result> {
+    public void write(TProtocol prot, IServices$quickAnswer_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol)prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+            optionals.set(0);
+        }
+
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetSuccess()) {
+            struct.success.write(oprot);
+        }
+
+    }
+
+    public void read(TProtocol prot, IServices$quickAnswer_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol)prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+            struct.success = new AckBeen();
+            struct.success.read(iprot);
+            struct.setSuccessIsSet(true);
+        }
+
+    }
+}

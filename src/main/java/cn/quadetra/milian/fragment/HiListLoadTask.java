@@ -1,0 +1,39 @@
+package cn.quadetra.milian.fragment;
+
+import android.os.AsyncTask;
+
+import java.util.List;
+
+import cn.quadetra.milian.dao.FriendDao;
+import cn.quadetra.milian.util.LogTag;
+
+/**
+ * 后台加载列表数据
+ *
+ */
+final class HiListLoadTask extends AsyncTask<Object, Object, Object> {
+    final /* synthetic */ HiListFragment fragment;
+
+    public HiListLoadTask(HiListFragment hiListFragment) {
+        this.fragment = hiListFragment;
+    }
+
+    @Override // android.os.AsyncTask
+    protected final Object doInBackground(Object... objArr) {
+        // Unlike the friend list task, this loads friends without messages and records no timing.
+        return FriendDao.getFriends(this.fragment.getActivity());
+    }
+
+    @Override // android.os.AsyncTask
+    protected final void onPostExecute(Object obj) {
+        List list = (List) obj;
+        // Null means the load failed; any non-null list, including an empty one, is passed on.
+        if (list != null) {
+            HiListFragment.access$3900(this.fragment, list);
+            return;
+        }
+        HiListFragment.access$3800(this.fragment);
+        LogTag logTag = this.fragment.logger;
+        LogTag.init();
+    }
+}

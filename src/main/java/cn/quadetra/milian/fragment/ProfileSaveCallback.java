@@ -1,0 +1,28 @@
+package cn.quadetra.milian.fragment;
+
+import android.app.Activity;
+
+import cn.quadetra.milian.app.ActivitySupport;
+import cn.quadetra.milian.util.BroadcastSender;
+import cn.quadetra.milian.util.ToastUtil;
+
+final class ProfileSaveCallback implements cn.quadetra.milian.app.IntCallback {
+	
+	final ProfileSaveTask task;
+
+	private final Activity activity;
+	
+	ProfileSaveCallback(ProfileSaveTask task, Activity activity) {
+		this.task = task;
+		this.activity = activity;
+	}
+
+    @Override
+    public final void onUpdateFinished(int num) {
+            ToastUtil.show(activity, "修改成功");
+            BroadcastSender.sendRefreshBroadcast(activity);
+            ((ActivitySupport) activity).getProDialog().cancel();
+            activity.finish();
+    }	
+	
+}

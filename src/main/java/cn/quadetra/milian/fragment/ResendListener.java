@@ -1,0 +1,5 @@
+package cn.quadetra.milian.fragment;
+
+public interface ResendListener {
+	void onResend();
+}

@@ -1,0 +1,5 @@
+package cn.quadetra.milian.fragment;
+
+public interface SexSelectCallback {
+	void onSexSelected(short sex);
+}

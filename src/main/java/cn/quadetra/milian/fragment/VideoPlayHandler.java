@@ -1,0 +1,37 @@
+package cn.quadetra.milian.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+final class VideoPlayHandler extends Handler {
+
+	VideoPlayHandler(VideoPlayFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+
+	final VideoPlayFragment fragment;
+
+	@Override
+	public final void handleMessage(Message msg) {
+		if (!Thread.currentThread().isInterrupted()) {
+			switch (msg.what) {
+			case 1:
+				int percent = fragment.downloadedBytes * 100
+						/ fragment.totalLength;
+				fragment.progressText.setText(percent + "%");
+				break;
+
+			case 2:
+				Toast.makeText(fragment.getActivity(), "下载完成",
+						Toast.LENGTH_LONG).show();
+				VideoPlayFragment.onDownloadFinished(fragment);
+				break;
+
+			default:
+				break;
+			}
+		}
+	}
+}

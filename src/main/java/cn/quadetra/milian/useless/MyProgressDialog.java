@@ -1,0 +1,37 @@
+package cn.quadetra.milian.useless;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import cn.quadetra.milian.ui.LoadingDialog;
+
+/**
+ * One static LoadingDialog is shared by all callers. showProgressDialog reuses it, even for
+ * another context, until closeProgressDialog clears it.
+ */
+public class MyProgressDialog {
+	private static LoadingDialog progressDialog=null;
+	 static ProgressDialog pd;
+	public MyProgressDialog(Context context) {
+	}
+
+	public static void closeProgressDialog(){
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
+	}
+	public static void setBackground(int id) {
+		if (progressDialog != null) {
+			progressDialog.setBackground(id);
+		}
+	}
+	public static void showProgressDialog(Context mContext) {
+		if (mContext == null)
+			return;
+		if (progressDialog == null) {
+			progressDialog = LoadingDialog.create(mContext);
+		}
+		progressDialog.show();
+	}
+}
