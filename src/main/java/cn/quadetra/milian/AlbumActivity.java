@@ -142,7 +142,7 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().b();
+			getSupportActionBar().hide();
 		}
 		setContentView(R.layout.activity_album);
 

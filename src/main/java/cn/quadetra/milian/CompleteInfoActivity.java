@@ -204,7 +204,7 @@ public class CompleteInfoActivity extends LoginSupport implements
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().b();
+		getSupportActionBar().hide();
 		setContentView(R.layout.activity_completeinfo);
 
 		saveButton = (Button) findViewById(R.id.completeinfo_header_btn_save);

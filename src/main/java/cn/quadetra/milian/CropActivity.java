@@ -380,7 +380,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().b();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_crop);
 
         imgPath = (getIntent() != null) ? getIntent().getStringExtra("IMG_PATH") : null;

@@ -64,7 +64,7 @@ public class FrameActivity extends ActivitySupport {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().b();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_frame);
 

@@ -33,7 +33,7 @@ public class FrameActivityTransparent extends ActivitySupport {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().b();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_frame);
 

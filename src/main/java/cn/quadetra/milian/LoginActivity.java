@@ -39,7 +39,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        getSupportActionBar().b();
+        getSupportActionBar().hide();
         addLauncherFragment();
         LoginManager.checkImeiSafely(this, UserPrefs.getImei(this), DeviceIdStore.resolveSdid(this));
         new Handler().postDelayed(new Runnable() {

@@ -180,7 +180,7 @@ public class Main extends ActivitySupport {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().b();
+		getSupportActionBar().hide();
 		setContentView(R.layout.activity_main_viewpaper);
 		initViews();
 		// init viewpager

@@ -208,7 +208,7 @@ public class PhotoViewActivity extends ActivitySupport {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().b();
+		getSupportActionBar().hide();
 		setContentView(R.layout.activity_photo);
 		backButton = (ImageView) findViewById(R.id.photo_iv_back);
 		backButton.setOnClickListener(new View.OnClickListener() {

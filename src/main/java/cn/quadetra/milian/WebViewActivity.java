@@ -44,7 +44,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().b();
+		getSupportActionBar().hide();
 		setContentView(R.layout.activity_webview);
 		url = this.getIntent().getStringExtra("URL");
 		title = this.getIntent().getStringExtra("TITLE");

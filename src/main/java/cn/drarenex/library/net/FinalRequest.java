@@ -11,7 +11,7 @@ import cn.drarenex.library.tools.StringTool;
 import com.c.a.a.a_2;
 import com.c.a.a.f;
 import com.google.gson.Gson;
-import com.google.gson.aa;
+import com.google.gson.JsonSyntaxException;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -259,7 +259,7 @@ public class FinalRequest<Request, RESULT> {
 
 						if (jsonData != null)
 							data = gson.fromJson(jsonData, mResultClazz);
-					} catch (aa e) {
+					} catch (JsonSyntaxException e) {
 						DebugTool.info(tag, "GSON exception");
 					} catch (NullPointerException e) {
 						DebugTool.info(tag, "NullPointerException111");

@@ -325,7 +325,7 @@ public class LoginSupport extends ActivitySupport {
 		log.log("qqUserInfo province:" + qinfo.getProvince() + "  -- city:" + qinfo.getCity());
 
 		Intent intent = new Intent().setClass(this, CompleteInfoActivity.class);
-		intent.putExtra("qq", new com.google.gson.e().a(qinfo));
+		intent.putExtra("qq", new com.google.gson.Gson().toJson(qinfo));
 
 		startActivity(intent);
 		finish();

@@ -5,7 +5,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 public class IServices$AsyncProcessor$authmobile<I extends IServices$AsyncIface> extends AsyncProcessFunction<I, IServices$authmobile_args, AckBeen> {
     public IServices$AsyncProcessor$authmobile() {
@@ -18,7 +18,7 @@ public class IServices$AsyncProcessor$authmobile<I extends IServices$AsyncIface>
         return new IServices$authmobile_args();
     }
 
-    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$authmobile_args, AckBeen> asyncProcessFunction = this;
         return new AsyncMethodCallback<AckBeen>() {
             public void onComplete(AckBeen response) {

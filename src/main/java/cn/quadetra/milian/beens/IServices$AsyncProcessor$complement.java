@@ -5,7 +5,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Routes the "complement" call to the handler and answers with an AckBeen.
@@ -22,7 +22,7 @@ public class IServices$AsyncProcessor$complement<I extends IServices$AsyncIface>
         return new IServices$complement_args();
     }
 
-    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$complement_args, AckBeen> asyncProcessFunction = this;
         return new AsyncMethodCallback<AckBeen>() {
             public void onComplete(AckBeen response) {

@@ -5,7 +5,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Routes the "delPhoto" call, passing only the delPhotoBeen field of its args.
@@ -19,7 +19,7 @@ public class IServices$AsyncProcessor$delPhoto<I extends IServices$AsyncIface> e
         return new IServices$delPhoto_args();
     }
 
-    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$delPhoto_args, AckBeen> asyncProcessFunction = this;
         return new AsyncMethodCallback<AckBeen>() {
             public void onComplete(AckBeen response) {

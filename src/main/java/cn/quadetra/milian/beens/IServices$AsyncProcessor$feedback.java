@@ -5,7 +5,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Async handler for "feedback"; the reply is an AckBeen or an application error.
@@ -20,7 +20,7 @@ public class IServices$AsyncProcessor$feedback<I extends IServices$AsyncIface> e
         return new IServices$feedback_args();
     }
 
-    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$feedback_args, AckBeen> asyncProcessFunction = this;
         return new AsyncMethodCallback<AckBeen>() {
             public void onComplete(AckBeen response) {

@@ -7,7 +7,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Async handler for "friends"; the reply is a list of UserSimpleBeen.
@@ -21,7 +21,7 @@ public class IServices$AsyncProcessor$friends<I extends IServices$AsyncIface> ex
         return new IServices$friends_args();
     }
 
-    public AsyncMethodCallback<List<UserSimpleBeen>> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<List<UserSimpleBeen>> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$friends_args, List<UserSimpleBeen>> asyncProcessFunction = this;
         return new AsyncMethodCallback<List<UserSimpleBeen>>() {
             public void onComplete(List<UserSimpleBeen> response) {

@@ -7,7 +7,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Async handler for "gearch"; the reply is a list of UserSimpleBeen.
@@ -22,7 +22,7 @@ public class IServices$AsyncProcessor$gearch<I extends IServices$AsyncIface> ext
         return new IServices$gearch_args();
     }
 
-    public AsyncMethodCallback<List<UserSimpleBeen>> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<List<UserSimpleBeen>> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$gearch_args, List<UserSimpleBeen>> asyncProcessFunction = this;
         return new AsyncMethodCallback<List<UserSimpleBeen>>() {
             public void onComplete(List<UserSimpleBeen> response) {

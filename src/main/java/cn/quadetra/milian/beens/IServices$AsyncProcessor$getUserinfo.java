@@ -5,7 +5,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Async handler for "getUserinfo"; replies with a UserBeen.
@@ -22,7 +22,7 @@ public class IServices$AsyncProcessor$getUserinfo<I extends IServices$AsyncIface
         return new IServices$getUserinfo_args();
     }
 
-    public AsyncMethodCallback<UserBeen> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<UserBeen> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$getUserinfo_args, UserBeen> asyncProcessFunction = this;
         return new AsyncMethodCallback<UserBeen>() {
             public void onComplete(UserBeen response) {

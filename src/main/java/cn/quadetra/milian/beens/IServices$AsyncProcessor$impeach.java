@@ -5,14 +5,17 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Async handler for "impeach"; replies with an AckBeen.
+ * Serves incoming "impeach" calls by passing the decoded impeachBeen to the async implementation.
  */
 public class IServices$AsyncProcessor$impeach<I extends IServices$AsyncIface> extends AsyncProcessFunction<I, IServices$impeach_args, AckBeen> {
     public IServices$AsyncProcessor$impeach() {
         // Must match the method name in the message header for the call to be routed here.
+        // This name must equal the method name in incoming call messages, or "impeach" requests are not
+        // dispatched here.
         super("impeach");
     }
 
@@ -22,7 +25,7 @@ public class IServices$AsyncProcessor$impeach<I extends IServices$AsyncIface> ex
     }
 
     @Override
-    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer$AsyncFrameBuffer fb, final int seqid) {
+    public AsyncMethodCallback<AckBeen> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
         final AsyncProcessFunction<I, IServices$impeach_args, AckBeen> asyncProcessFunction = this;
         return new AsyncMethodCallback<AckBeen>() {
             @Override
@@ -64,6 +67,8 @@ public class IServices$AsyncProcessor$impeach<I extends IServices$AsyncIface> ex
 
     @Override
     public void start(I iface, IServices$impeach_args args, AsyncMethodCallback<AckBeen> resultHandler) throws TException {
+        // The implementation must complete or fail resultHandler; the reply is written only from that
+        // handler.
         iface.impeach(args.impeachBeen, resultHandler);
     }
 }

@@ -3,7 +3,7 @@ package cn.quadetra.milian.beens;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Serves incoming "login" calls by passing the decoded loginBeen to the async implementation.
@@ -21,7 +21,7 @@ return new IServices$login_args();
 }
 
 @Override
-public AsyncMethodCallback<ReqLogin> getResultHandler(AbstractNonblockingServer$AsyncFrameBuffer fb, int seqid) {
+public AsyncMethodCallback<ReqLogin> getResultHandler(AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
 return new IServices$AsyncProcessor$login$1(this, this, fb, seqid);
 }
 

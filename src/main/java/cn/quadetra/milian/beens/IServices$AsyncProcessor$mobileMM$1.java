@@ -4,7 +4,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Writes the one reply for a single "mobileMM" request; each request gets its own instance.
@@ -12,13 +12,13 @@ import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
 class IServices$AsyncProcessor$mobileMM$1 implements AsyncMethodCallback<AckBeen> {
    final IServices$AsyncProcessor$mobileMM outer;
    private final AsyncProcessFunction fcall;
-   private final AbstractNonblockingServer$AsyncFrameBuffer frameBuffer;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
    /**
     * This is echoed in the reply header so the client can match the reply to its pending call.
     */
    private final int seqId;
 
-   IServices$AsyncProcessor$mobileMM$1(IServices$AsyncProcessor$mobileMM outer, AsyncProcessFunction fcall, AbstractNonblockingServer$AsyncFrameBuffer frameBuffer, int seqId) {
+   IServices$AsyncProcessor$mobileMM$1(IServices$AsyncProcessor$mobileMM outer, AsyncProcessFunction fcall, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqId) {
       this.outer = outer;
       this.fcall = fcall;
       this.frameBuffer = frameBuffer;

@@ -3,7 +3,7 @@ package cn.quadetra.milian.beens;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Serves incoming "mobileMM" calls by passing the decoded headBeen to the async implementation.
@@ -21,7 +21,7 @@ return new IServices$mobileMM_args();
 }
 
 @Override
-public AsyncMethodCallback<AckBeen> getResultHandler(AbstractNonblockingServer$AsyncFrameBuffer fb, int seqid) {
+public AsyncMethodCallback<AckBeen> getResultHandler(AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
 return new IServices$AsyncProcessor$mobileMM$1(this, this, fb, seqid);
 }
 

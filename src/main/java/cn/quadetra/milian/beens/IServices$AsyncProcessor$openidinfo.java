@@ -3,7 +3,7 @@ package cn.quadetra.milian.beens;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Serves incoming "openidinfo" calls by passing headBeen and openid to the async implementation.
@@ -21,7 +21,7 @@ return new IServices$openidinfo_args();
 }
 
 @Override
-public AsyncMethodCallback<Openidinfo> getResultHandler(AbstractNonblockingServer$AsyncFrameBuffer fb, int seqid) {
+public AsyncMethodCallback<Openidinfo> getResultHandler(AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
 return new IServices$AsyncProcessor$openidinfo$1(this, this, fb, seqid);
 }
 

@@ -6,7 +6,7 @@ import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Writes the one reply for a single "pearch" request, carrying the whole user list; each request
@@ -15,13 +15,13 @@ import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
 class IServices$AsyncProcessor$pearch$1 implements AsyncMethodCallback<List<UserSimpleBeen>> {
    final IServices$AsyncProcessor$pearch outer;
    private final AsyncProcessFunction fcall;
-   private final AbstractNonblockingServer$AsyncFrameBuffer frameBuffer;
+   private final AbstractNonblockingServer.AsyncFrameBuffer frameBuffer;
    /**
     * This is echoed in the reply header so the client can match the reply to its pending call.
     */
    private final int seqId;
 
-   IServices$AsyncProcessor$pearch$1(IServices$AsyncProcessor$pearch outer, AsyncProcessFunction fcall, AbstractNonblockingServer$AsyncFrameBuffer frameBuffer, int seqId) {
+   IServices$AsyncProcessor$pearch$1(IServices$AsyncProcessor$pearch outer, AsyncProcessFunction fcall, AbstractNonblockingServer.AsyncFrameBuffer frameBuffer, int seqId) {
       this.outer = outer;
       this.fcall = fcall;
       this.frameBuffer = frameBuffer;

@@ -5,7 +5,7 @@ import java.util.List;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer$AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
 
 /**
  * Serves incoming "pearch" calls by passing the decoded pearchBeen to the async implementation,
@@ -24,7 +24,7 @@ return new IServices$pearch_args();
 }
 
 @Override
-public AsyncMethodCallback<List<UserSimpleBeen>> getResultHandler(AbstractNonblockingServer$AsyncFrameBuffer fb, int seqid) {
+public AsyncMethodCallback<List<UserSimpleBeen>> getResultHandler(AbstractNonblockingServer.AsyncFrameBuffer fb, int seqid) {
 return new IServices$AsyncProcessor$pearch$1(this, this, fb, seqid);
 }
 

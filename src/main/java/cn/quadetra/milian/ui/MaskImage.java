@@ -11,7 +11,7 @@ import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import cn.quadetra.milian.AppResources;
+import cn.quadetra.milian.R;
 
 public class MaskImage extends ImageView {
 	int contentResId = 0;
@@ -21,7 +21,7 @@ public class MaskImage extends ImageView {
 	public MaskImage(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		
-		TypedArray arr = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.MaskImage, 0, 0);
+		TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.MaskImage, 0, 0);
 		this.contentResId = arr.getResourceId(0, 0);
 		this.maskResId = arr.getResourceId(1, 0);
 		if (this.contentResId==0 || this.maskResId==0) {

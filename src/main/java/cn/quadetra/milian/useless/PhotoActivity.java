@@ -45,7 +45,7 @@ public class PhotoActivity extends ActivitySupport {
 		// already has no status bar.
 		getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
-		getSupportActionBar().b();
+		getSupportActionBar().hide();
 		
 		setContentView(R.layout.activity_photo);
 		

@@ -7,7 +7,7 @@ package cn.quadetra.appsupport;
  * copies the number into every class that reads them. After a change, those classes must be
  * recompiled too, or they keep the old id.
  */
-public final class ResourceIds {
+public final class R2 {
 
     /**
      * Android packs an id as 0xPPTTEEEE: package byte, type byte, then a 16-bit entry index. Every
