@@ -693,7 +693,7 @@ public class ChatActivity extends ActivitySupport
      * Without chat rights for this friend, the pay page opens and nothing is sent. The send button
      * stays unclickable for 500 after a send, so a double tap does not save the same text twice.
      */
-    private void sendText() {
+    void sendText() {
         String text = inputEdit.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
             ToastUtil.show(ChatActivity.this, R.string.chat_no_input_tip);
@@ -887,7 +887,7 @@ public class ChatActivity extends ActivitySupport
      * Moves to the next of the four frames and schedules it 200 later. Example: index 3 wraps to
      * 0.
      */
-    private void nextVoiceFrame() {
+    void nextVoiceFrame() {
         voiceFrameIndex++;
         voiceFrameIndex = voiceFrameIndex % voiceFrames.length;
 

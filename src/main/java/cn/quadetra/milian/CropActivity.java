@@ -41,8 +41,8 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
     private int aspectRatioX = 10;
     private int aspectRatioY = 10;
     private Bitmap sourceBitmap;
-    private Bitmap croppedBitmap;
-    private String imgPath;
+    Bitmap croppedBitmap;
+    String imgPath;
     File cropFile;
     int imageWidth = 0;
     int imageHeight = 0;

@@ -70,7 +70,7 @@ public class Main extends ActivitySupport {
 	private final int profileTabIndex = 3;
 	
 	private LinearLayout rootLayout;
-	private ViewPager viewPager;
+	ViewPager viewPager;
 	
 	private TextView hiUnreadCount;
 	private TextView msgUnreadCount;
@@ -89,9 +89,9 @@ public class Main extends ActivitySupport {
 	private TextView tabLabel5;
 	private List<TextView> tabLabels;
 	
-	private List<Fragment> fragments;
+	List<Fragment> fragments;
 	
-	private FragmentAdapter pagerAdapter;
+	FragmentAdapter pagerAdapter;
 	private Fragment currentFragment;
 	/**
 	 * Time of the back press that showed the exit toast, used for the 2000 ms exit window.

@@ -55,20 +55,20 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
     Logger2 logger = Logger2.getLogger(VideoRecorderActivity.class);
 
     private VideoView videoView;
-    private ImageView playButton;
+    ImageView playButton;
     private SurfaceView previewSurface;
-    private Button recordButton;
+    Button recordButton;
     private ImageButton cancelButton, switchButton;
     private Button okButton;
-    private SurfaceHolder surfaceHolder;
-    private Camera camera;
-    private MediaRecorder mediaRecorder;
-    private boolean recording = false;
+    SurfaceHolder surfaceHolder;
+    Camera camera;
+    MediaRecorder mediaRecorder;
+    boolean recording = false;
     private TextView timeText;
-    private File videoFile;
+    File videoFile;
 
     // 拍摄时长
-    private int duration = 0;
+    int duration = 0;
 
     private int defaultCameraId;
     private int cameraCount;
@@ -300,7 +300,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
      * @return
      */
     @SuppressLint("NewApi")
-    private boolean prepareRecorder() {
+    boolean prepareRecorder() {
         camera.unlock();
         mediaRecorder = new MediaRecorder();
         logger.log("Camera  " + camera);
@@ -526,7 +526,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
     /**
      * 停止录像
      */
-    private void stopRecording() {
+    void stopRecording() {
         // 停止录像，失败时删除视频文件
         try {
             mediaRecorder.stop();

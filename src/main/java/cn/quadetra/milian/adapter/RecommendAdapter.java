@@ -44,7 +44,7 @@ public class RecommendAdapter extends BaseAdapter {
 
     private LinkedList<UserSimpleBeen> users;
     int defaultAvatarRes;
-    private DisplayImageOptions displayOptions;
+    DisplayImageOptions displayOptions;
 
     private int screenWidth = 0;
     private int imageWidth = 0;

@@ -62,7 +62,7 @@ public class ActivitySupport extends ActionBarActivity {
     public static int mPictureCropWidth = PIC_CROP_SIZE;
     public static int mPictureCropHeight = PIC_CROP_SIZE;
 
-    Logger2 logger = Logger2.getLogger(ActivitySupport.class);
+    public Logger2 logger = Logger2.getLogger(ActivitySupport.class);
 
     public static final int REQ_CODE_CAMERA_CROP = 3;
     public static final int REQ_CODE_GALLERY_CROP = 4;

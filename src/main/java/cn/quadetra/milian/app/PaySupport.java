@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class PaySupport extends FragmentActivity {
 
-	private static final Logger2 logger = Logger2.getLogger(PaySupport.class);
+	static final Logger2 logger = Logger2.getLogger(PaySupport.class);
 	public int resultType;
 	private String payType = "";//alipay wx
 	public int mealId = 0;

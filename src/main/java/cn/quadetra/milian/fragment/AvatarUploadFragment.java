@@ -37,7 +37,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 
 	private final Logger log4 = Logger.getLogger(AvatarUploadFragment.class);
 	private TopCenterImageView blurredImageView;
-	private FrameLayout contentLayout;
+	FrameLayout contentLayout;
 	private ImageView closeButton;
 	private Button takePhotoButton;
 	private TextView galleryButton;

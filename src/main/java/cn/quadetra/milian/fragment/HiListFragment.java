@@ -47,7 +47,7 @@ import java.util.List;
 public class HiListFragment extends BaseFragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
 
-	private final Logger2 logger = Logger2.getLogger(HiListFragment.class);
+	final Logger2 logger = Logger2.getLogger(HiListFragment.class);
 
 	ListView listView;
 	LinearLayout tipsLayout;

@@ -61,13 +61,13 @@ import java.util.List;
 public class LoginFragment extends BaseFragment implements
 		android.view.View.OnClickListener {
 
-	private final Logger2 logger = Logger2.getLogger(LoginFragment.class);
+	final Logger2 logger = Logger2.getLogger(LoginFragment.class);
 
 	private LinearLayout qqLayout;
-	private ImageView qqIcon;
+	ImageView qqIcon;
 
 	private LinearLayout milianLayout;
-	private ImageView milianIcon;
+	ImageView milianIcon;
 
 	/** 登录/注册切换 */
 	public int loginType = 1;// 1,2,3 --> 注册，登陆，快速登录

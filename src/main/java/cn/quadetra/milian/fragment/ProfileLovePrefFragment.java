@@ -40,7 +40,7 @@ public class ProfileLovePrefFragment extends BaseFragment implements View.OnClic
 
     List<Map<String, String>> aimList, specialityList, lovePointList, marriagePointList, remoteLoveList, premaritalSexList;
 
-    private final Logger2 logger = Logger2.getLogger(ProfileLovePrefFragment.class);
+    final Logger2 logger = Logger2.getLogger(ProfileLovePrefFragment.class);
 
     public static ProfileLovePrefFragment newInstance() {
         ProfileLovePrefFragment lovePrefFragment = new ProfileLovePrefFragment();

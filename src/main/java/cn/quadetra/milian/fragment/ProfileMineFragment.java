@@ -42,7 +42,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class ProfileMineFragment extends BaseFragment implements
 		OnClickListener {
 
-	private final Logger2 logger = Logger2.getLogger(ProfileMineFragment.class);
+	final Logger2 logger = Logger2.getLogger(ProfileMineFragment.class);
 
 	private DisplayImageOptions avatarOptions;
 

@@ -62,7 +62,7 @@ import org.apache.thrift.TException;
 public class ProfileOtherFragment extends BaseFragment implements
 		View.OnClickListener {
 
-	private final Logger2 logger = Logger2.getLogger(ProfileOtherFragment.class);
+	final Logger2 logger = Logger2.getLogger(ProfileOtherFragment.class);
 	// member variables
 	private View rootView;
 
@@ -88,7 +88,7 @@ public class ProfileOtherFragment extends BaseFragment implements
 	ImageView idAuthIcon;
 	ImageView phoneAuthIcon;
 	ImageView vipIcon;
-	private TextView titleText;
+	TextView titleText;
 	private TextView nameText;
 	private TextView infoText;
 	private TextView cityText;
@@ -132,7 +132,7 @@ public class ProfileOtherFragment extends BaseFragment implements
 	private ImageView giftIcon;
 	private Button giftButton;
 
-	private Bitmap blurBitmap;
+	Bitmap blurBitmap;
 
 	public static ProfileOtherFragment newInstance(Bundle args) {
 

@@ -43,7 +43,7 @@ import org.apache.thrift.TException;
 public class RecommendFragment extends BaseFragment implements View.OnClickListener,
         AdapterView.OnItemClickListener, PullToRefreshView.OnHeaderRefreshListener, PullToRefreshView.OnFooterRefreshListener {
 
-    private final Logger2 logger = Logger2.getLogger(RecommendFragment.class);
+    final Logger2 logger = Logger2.getLogger(RecommendFragment.class);
 
     public static RecommendFragment newInstance() {
         return new RecommendFragment();
@@ -57,13 +57,13 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
      */
     private static int pageIndex = 0;
 
-    private RecommendAdapter adapter = null;
-    private GridView gridView;
+    RecommendAdapter adapter = null;
+    GridView gridView;
 
     private UserLoadTask userLoadTask = new UserLoadTask(loadMoreMode);
 
     private LoadMoreScrollListener loadMoreListener;
-    private PullToRefreshView refreshView;
+    PullToRefreshView refreshView;
     private ImageView searchButton;
     private ImageView bannerView;
 
@@ -312,7 +312,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private List<UserSimpleBeen> fetchUsers(int page) {
+    List<UserSimpleBeen> fetchUsers(int page) {
         // Null when no condition has been saved yet.
         FilterCondition condition = UserPrefs.getFilterCondition(getActivity());
 

@@ -33,7 +33,7 @@ import org.apache.thrift.TException;
 
 public class ReportFragment extends BaseFragment implements View.OnClickListener {
 
-    private final Logger2 logger = Logger2.getLogger(ReportFragment.class);
+    final Logger2 logger = Logger2.getLogger(ReportFragment.class);
 
     public static ReportFragment newInstance(Bundle bundle) {
         ReportFragment fragment = new ReportFragment();
@@ -81,7 +81,7 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         reasonSpinner = (Spinner) view.findViewById(R.id.report_sp_reason);
     }
 
-    private void submitReport() {
+    void submitReport() {
         String reasonKey = "1";
         
         try {
