@@ -44,7 +44,7 @@ import org.apache.thrift.TException;
  */
 public class AlbumActivity extends ActivitySupport implements View.OnClickListener,
 		AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
-	private final Logger2 logger = Logger2.getLogger(AlbumActivity.class);
+	final Logger2 logger = Logger2.getLogger(AlbumActivity.class);
 
 	AlbumAdapter adapter;
 	int albumType; // 1,生活照，其它相册
@@ -62,7 +62,7 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 	 * Runs after a successful upload or delete. It dismisses the task's progress dialog, then
 	 * reloads from the stored user data. If no user is stored, the grid keeps its old contents.
 	 */
-	private void loadPhotos() {
+	void loadPhotos() {
 		if (this instanceof ActivitySupport) {
 			getProDialog().cancel();
 		}
@@ -356,8 +356,8 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 				String picFile = params[0];
 				if (AlbumActivity.this instanceof ActivitySupport) {
 					// Upload the compressed copy when one could be made
-					String afterCompressFile = ImageCompressor.compress(
-							createCompressFile(AlbumActivity.this), picFile, 80 * 1024, true,
+					String afterCompressFile = ImageCompressor.compressImage(
+							createCompressFile(AlbumActivity.this), picFile, 80 * 1024,
 							1000, 1000);
 					if (afterCompressFile != null) {
 						picFile = afterCompressFile;

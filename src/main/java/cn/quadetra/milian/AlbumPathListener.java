@@ -1,11 +1,11 @@
 package cn.quadetra.milian;
 
-import cn.quadetra.milian.app.StringCallback;
+import cn.quadetra.milian.app.ActivitySupport;
 
 /**
  * Starts an UploadPhotoTask for each path picked on the album screen.
  */
-final class AlbumPathListener implements StringCallback {
+final class AlbumPathListener implements ActivitySupport.PictureReadyListener {
 	final AlbumActivity activity;
 
 	AlbumPathListener(final AlbumActivity activity) {
@@ -14,8 +14,8 @@ final class AlbumPathListener implements StringCallback {
 	}
 
 	@Override
-	public final void onPathPicked(final String path) {
-		this.activity.log.init();
+	public final void onPictureReady(final String path) {
+		this.activity.logger.init();
 		new UploadPhotoTask(this.activity).execute(path);
 	}
 

@@ -1,8 +1,8 @@
 package cn.quadetra.milian;
 
-import cn.quadetra.milian.app.OnResultListener;
+import cn.quadetra.milian.app.ActivitySupport;
 
-final class AvatarUploadCallback implements OnResultListener {
+final class AvatarUploadCallback implements ActivitySupport.ResultListener {
 
     final PhotoPathCallback callback;
 
@@ -11,7 +11,7 @@ final class AvatarUploadCallback implements OnResultListener {
     }
 
     @Override
-    public void onUploadResult(int resultCode) {
+    public void onResult(int resultCode) {
         // Only code 1 counts as success; any other code, including 0, reports failure.
         if (resultCode == 1) {
             callback.activity.mineInfoUpdateSuccess();

@@ -15,7 +15,7 @@ final class CameraPreviewStarter implements Runnable {
 
     @Override
     public void run() {
-        activity.startCameraPreview(activity.cameraId);
+        activity.openCamera(activity.defaultCameraId);
 
         try {
             // The display has to be set before startPreview, or the preview has no surface to draw

@@ -123,12 +123,12 @@ public class ChatActivity extends ActivitySupport
     };
     private final int TYPE_FIRST = 0;
     private final int TYPE_NORMAL = 1;
-    private final int TYPE_LOADMORE = 2;
+    final int TYPE_LOADMORE = 2;
     /**
      * Its status is what loadMessages checks before starting another history query.
      */
     private ContentTask contentTask = new ContentTask(TYPE_LOADMORE);
-    private long lastLoadTime;
+    long lastLoadTime;
     UserSimpleBeen friend;
     ImageView backButton;
     ImageView moreButton;
@@ -248,7 +248,7 @@ public class ChatActivity extends ActivitySupport
      * Other types pass the row ID of the top (oldest shown) message so the query returns rows
      * before it. An empty adapter passes 0, which ContentTask treats as nothing more to load.
      */
-    private void loadMessages(int type) {
+    void loadMessages(int type) {
         if (contentTask.getStatus() != AsyncTask.Status.RUNNING) {
             ContentTask task = new ContentTask(type);
             if (type == TYPE_FIRST) {
@@ -406,7 +406,7 @@ public class ChatActivity extends ActivitySupport
      * ack.extra2, when all digits, is used as the timestamp; a result of 0 falls back to the
      * current time.
      */
-    private void saveQuickReply(AckBeen ack) {
+    void saveQuickReply(AckBeen ack) {
         int myUid = UserPrefs.getUserUid(this);
         int fid = 0;
 
@@ -528,7 +528,7 @@ public class ChatActivity extends ActivitySupport
      * a type-31 message, and a null path shows an error toast. The numbers 5 and 6 are the request
      * codes passed to the picker helpers.
      */
-    private void handleAttachment(int type) {
+    void handleAttachment(int type) {
         if (type == R.id.pop_chat_tack_photo) {
             /* take photo from camera */
             takeCameraPhoto(this, 5);
@@ -573,7 +573,7 @@ public class ChatActivity extends ActivitySupport
         }, 203).startSaveMsg(msg);
     }
 
-    private void sendVideo(String path, String thumb, int duration) {
+    void sendVideo(String path, String thumb, int duration) {
         logger2.log("video duration=" + duration);
         sendMediaMsg(33, path, thumb, duration);
     }
@@ -590,7 +590,7 @@ public class ChatActivity extends ActivitySupport
      * The message is shown as pending (status 1) before the network call starts, so it appears at
      * once. A text send re-enables the send button here as well as after sendText's 500 delay.
      */
-    private void onMsgSaved(MlMsg msg) {
+    void onMsgSaved(MlMsg msg) {
         logger2.log("sendMsgStep2222222222222");
         msg.setStatus(1);
         removeQuickReplyMsg();
@@ -751,7 +751,7 @@ public class ChatActivity extends ActivitySupport
      * by the friend. A type-271321 placeholder row is appended, and the loading flag is set so
      * removeQuickReplyMsg will clear the placeholder later.
      */
-    private void checkQuickReply() {
+    void checkQuickReply() {
         if (msgAdapter != null && msgAdapter.getCount() == 1
                 && msgAdapter.getMessage(0).getMsgtype() == 2) {
             logger2.log("checkIsQuickReply  one hi msg ");
@@ -901,7 +901,7 @@ public class ChatActivity extends ActivitySupport
      * The video result comes back through the listener. An empty path sends nothing. The number 7
      * is the request code.
      */
-    private void recordVideo() {
+    void recordVideo() {
         Intent intent = new Intent();
         intent.setClass(this, VideoRecorderActivity.class);
 
@@ -1252,6 +1252,8 @@ public class ChatActivity extends ActivitySupport
     }
 
     VoiceRecorder voiceRecorder;
+    android.media.MediaRecorder recorder;
+    java.io.File voiceFile;
     boolean voiceCancelled;
 
     /**

@@ -14,8 +14,8 @@ final class ChatAdapterCallback implements OnQuickReplyListener {
     public final void onQuickReply() {
         // Uid 0 is sent when no chat partner is loaded, instead of skipping the request.
         int fuid = 0;
-        if (this.activity.user != null) {
-            fuid = this.activity.user.getUid();
+        if (this.activity.friend != null) {
+            fuid = this.activity.friend.getUid();
         }
         new QuickReplyTask(this.activity, (byte) 0).execute(fuid);
     }

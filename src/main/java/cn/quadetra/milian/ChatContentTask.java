@@ -2,16 +2,16 @@ package cn.quadetra.milian;
 
 import android.os.AsyncTask;
 
-import cn.quadetra.milian.adapter.ChatMsgAdapter;
+import cn.quadetra.milian.adapter.ChatAdapter;
 import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.dao.MsgDao;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.xmpp.MessageConverter;
 
 import java.util.List;
 
 /**
- * Loads messages of the conversation between the logged-in user and activity.user. Type 0 loads
+ * Loads messages of the conversation between the logged-in user and activity.friend. Type 0 loads
  * the whole conversation and appends it. Type 2 loads messages older than a given id and prepends
  * them.
  */
@@ -35,7 +35,7 @@ final class ChatContentTask extends AsyncTask {
 		final Long[] args = (Long[]) params;
 		
 		final String mid = MessageConverter.buildConversationId(
-				UserSession.getLoginUid(this.activity), this.activity.user.getUid());
+				UserSession.getLoginUid(this.activity), this.activity.friend.getUid());
 		
 		this.activity.logger.init();
 		this.activity.logger.init();
@@ -66,29 +66,29 @@ final class ChatContentTask extends AsyncTask {
 		// below.
 		if (this.type == 2) {
 			if (this.activity.msgAdapter == null) {
-				this.activity.msgAdapter = new ChatMsgAdapter(this.activity, this.activity.user.getUid(), this.activity.user.getPhoto().localuri, this.activity.user.getSex());
+				this.activity.msgAdapter = new ChatAdapter(this.activity, this.activity.friend.getUid(), this.activity.friend.getPhoto().localuri, this.activity.friend.getSex());
 			}
 			this.activity.logger.init();
-			this.activity.msgAdapter.addMsgsToTop(msgs);
+			this.activity.msgAdapter.addMessagesToTop(msgs);
 			this.activity.msgAdapter.notifyDataSetChanged();
 			
 			if(this.activity.msgAdapter.getCount() > 0){
-				this.activity.msgList.setSelection(0);
+				this.activity.msgListView.setSelection(0);
 			}
 			
 		} else if (this.type == 0) {
 
 			if (this.activity.msgAdapter == null) {
-				this.activity.msgAdapter = new ChatMsgAdapter(this.activity, this.activity.user.getUid(), this.activity.user.getPhoto().localuri, this.activity.user.getSex());
+				this.activity.msgAdapter = new ChatAdapter(this.activity, this.activity.friend.getUid(), this.activity.friend.getPhoto().localuri, this.activity.friend.getSex());
 			}
 			this.activity.logger.init();
-			this.activity.msgAdapter.addMsgsToEnd(msgs);
+			this.activity.msgAdapter.addMessages(msgs);
 			this.activity.msgAdapter.notifyDataSetChanged();
 			if(this.activity.msgAdapter.getCount() > 0){
-				this.activity.msgList.setSelection(this.activity.msgAdapter.getCount() - 1);
+				this.activity.msgListView.setSelection(this.activity.msgAdapter.getCount() - 1);
 			}
 		}
-		ChatActivity.onLoadFinished(this.activity);
+		this.activity.checkQuickReply();
 	}
 
 	@Override

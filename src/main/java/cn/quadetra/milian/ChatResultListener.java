@@ -17,7 +17,7 @@ final class ChatResultListener implements TaskPostListener<Void> {
     @Override
     public void onResult(TaskResult<Void> result) {
         // Broadcasts whatever the task's result code, including failure.
-        BroadcastSender.sendFolderBroadcast(chat, position);
+        BroadcastSender.sendFriendBroadcast(chat, position);
     }
 
 }

@@ -32,7 +32,7 @@ final class ChatScrollListener implements AbsListView.OnScrollListener {
 			final int scrollState) {
 		if ((AbsListView.OnScrollListener.SCROLL_STATE_IDLE == scrollState)
 				&& (0 == view.getFirstVisiblePosition())) {
-			this.activity.handler.sendEmptyMessage(0);
+			this.activity.loadHandler.sendEmptyMessage(0);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public final class CheckImeiTask extends AsyncTask {
 		head.setPlatform((short)4);
 		head.setUid(0);
 		head.setChl(BaseApplication.channelId);
-		head.setAppid((short)BaseApplication.sdkType);
+		head.setAppid((short)BaseApplication.appType);
 		head.setClientVersion(BaseApplication.versionCode);
 		
 		// Stays null on any exception, and onImeiChecked then receives null.

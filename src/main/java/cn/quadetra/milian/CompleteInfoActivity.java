@@ -75,7 +75,7 @@ public class CompleteInfoActivity extends LoginSupport implements
 	 * Chooses the first step from the third-party profile. From onCreate it runs only when the qq
 	 * extra parsed into qqInfo.
 	 */
-	private void initLocation() {
+	void initLocation() {
 		if (isActivityRunning) {
 			getProDialog().cancel();
 		}

@@ -32,7 +32,7 @@ import java.io.IOException;
 public class CropActivity extends ActivitySupport implements View.OnClickListener{
     private final Logger2 logger3 = Logger2.getLogger(CropActivity.class);
 
-    private CropImageView cropImageView;
+    CropImageView cropImageView;
     private Button rotateButton;
     private Button overturnButton;
     private Button cropButton;
@@ -53,7 +53,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
      * Returns the absolute path of the written JPEG, or null when either argument is null or
      * opening the stream throws.
      */
-    private String saveBitmap(Bitmap bmp, File file) {
+    static String saveBitmap(Bitmap bmp, File file) {
         String jpegName = null;
 
         if (bmp != null && file != null) {

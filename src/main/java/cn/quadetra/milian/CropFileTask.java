@@ -26,11 +26,11 @@ final class CropFileTask extends AsyncTask {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		activity.outputFile = activity.createCropFile(activity);
+		activity.cropFile = activity.createCropFile(activity);
     	// When createCropFile returns null, nothing is saved and onPostExecute takes the failure
     	// branch.
-    	if(activity.outputFile != null){
-    		CropActivity.saveBitmap(activity.croppedBitmap, activity.outputFile);
+    	if(activity.cropFile != null){
+    		CropActivity.saveBitmap(activity.croppedBitmap, activity.cropFile);
     	}
 		return null;
 	}
@@ -50,11 +50,11 @@ final class CropFileTask extends AsyncTask {
 		
 		// Both branches return RESULT_OK. An empty IMG_PATH marks failure, so callers must check
 		// the path, not the result code.
-		if(activity.outputFile != null && activity.outputFile.exists()){
+		if(activity.cropFile != null && activity.cropFile.exists()){
     		LogTag.debug();
     		//crop 结束
     		Intent it = new Intent();
-        	it.putExtra("IMG_PATH", activity.outputFile.getAbsolutePath());
+        	it.putExtra("IMG_PATH", activity.cropFile.getAbsolutePath());
     		activity.setResult(Activity.RESULT_OK, it);
     		activity.finish();
     	}else{

@@ -32,7 +32,7 @@ final class CropImageLoadTask extends AsyncTask {
 		super.onPostExecute(bmp);
 		// A null or recycled bitmap shows the load-error toast instead.
 		if(bmp != null && !bmp.isRecycled()){
-			activity.cropView.setImageBitmap(bmp);
+			activity.cropImageView.setImageBitmap(bmp);
 		}else{
 			ToastUtil.showTextRes(activity, R.string.crop_load_file_error);
 		}

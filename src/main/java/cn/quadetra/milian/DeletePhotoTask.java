@@ -61,12 +61,12 @@ final class DeletePhotoTask extends
         // Only code 200 counts as success; null or any other code just logs.
         if (result != null && result.getCode() == 200) {
             String message = "ack:" + result.code + " -- 更新我的用户信息";
-            album.log.init();
+            album.logger.init();
 
             // The album refreshes only after the user info update calls back.
             album.updateMineUserInfo(new DeletePhotoCallback(this));
         } else {
-            album.log.init();
+            album.logger.init();
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import cn.quadetra.milian.app.HandPickGiftRequest;
+import cn.quadetra.milian.app.GiftRequester;
 import cn.quadetra.milian.app.PaySupport;
 import cn.quadetra.milian.beens.ItemBeen;
 import cn.quadetra.milian.fragment.GiftListFragment;
@@ -84,7 +84,7 @@ public class GiftActivity extends PaySupport implements View.OnClickListener {
         pagerAdapter = new GiftPagerAdapter(getSupportFragmentManager(), pageCount);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(2);
-        if (HandPickGiftRequest.activeBeen != null && HandPickGiftRequest.activeBeen.getBannerUrl() != null) {
+        if (GiftRequester.activeBeen != null && GiftRequester.activeBeen.getBannerUrl() != null) {
             DisplayImageOptions options = new DisplayImageOptions.Builder()
                     .showImageOnLoading(null)
                     .showImageForEmptyUri(null)
@@ -92,7 +92,7 @@ public class GiftActivity extends PaySupport implements View.OnClickListener {
                     .cacheInMemory(true)
                     .cacheOnDisk(true)
                     .build();
-            ImageLoader.getInstance().displayImage(HandPickGiftRequest.activeBeen.getBannerUrl(), bannerView, options, new ImageLoadingListener() {
+            ImageLoader.getInstance().displayImage(GiftRequester.activeBeen.getBannerUrl(), bannerView, options, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                 }

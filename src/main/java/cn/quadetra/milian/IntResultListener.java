@@ -1,6 +1,7 @@
 package cn.quadetra.milian;
 
 import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.util.Logger2;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
 
@@ -17,10 +18,10 @@ final class IntResultListener implements TaskPostListener<Integer> {
         // Both outcomes make the same LogTag.init() call. The Integer result is never read or
         // shown.
         if (result.getCode() == 1) {
-            final LogTag logTag = this.activity.logger;
+            final Logger2 logTag = this.activity.logger;
             LogTag.init();
         } else {
-            final LogTag logTag2 = this.activity.logger;
+            final Logger2 logTag2 = this.activity.logger;
             LogTag.init();
         }
     }

@@ -1,7 +1,8 @@
 package cn.quadetra.milian;
 
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.milian.util.Logger2;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
 
@@ -18,10 +19,10 @@ final class LogResultListener implements TaskPostListener<MlMsg> {
         // Both branches make the same LogTag.init() call. The result data is never read, so
         // success and failure leave the chat unchanged.
         if (result.getCode() == 1) {
-            final LogTag logTag = this.activity.logger;
+            final Logger2 logTag = this.activity.logger;
             LogTag.init();
         } else {
-            final LogTag logTag2 = this.activity.logger;
+            final Logger2 logTag2 = this.activity.logger;
             LogTag.init();
         }
     }

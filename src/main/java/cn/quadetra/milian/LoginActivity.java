@@ -34,6 +34,8 @@ import cn.quadetra.milian.util.ToastUtil;
 public class LoginActivity extends LoginSupport implements View.OnClickListener{
 
     private final Logger2 log2 = Logger2.getLogger(LoginActivity.class);
+    /** Set by whichever of CheckImeiTask and LoginTimeoutTimer finishes first. */
+    boolean checkedIn;
     
     @Override 
     protected void onCreate(Bundle savedInstanceState) {
@@ -223,7 +225,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
     
     
 
-    private void fetchQqUserInfo() {
+    void fetchQqUserInfo() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         LoginMlFragment loginMlFragment= LoginMlFragment.newInstance();

@@ -1,5 +1,7 @@
 package cn.quadetra.milian;
 
+import cn.quadetra.milian.app.LoginManager;
+import cn.quadetra.milian.data.LoginIMEIConfig;
 import cn.quadetra.milian.util.LogTag;
 
 /**
@@ -17,7 +19,11 @@ final class LoginRunnable implements Runnable {
 	public final void run() {
 		LogTag.debug();
         
-        activity.loginWithImei();
+        // Logs in with the stored device account, as the quick login does with its cached password.
+        LoginIMEIConfig config = LoginManager.getLoginIMEIConfig(activity);
+        if (config != null) {
+            activity.loginWithImei(config.getMlId(), config.getPwd(), false);
+        }
 	}
 
 	

@@ -22,9 +22,9 @@ final class LoginTypeListener implements IntValueCallback {
 			activity.loginWithWeibo(new SinaLoginListener(activity));
 		} else if (index == R.id.login_lyt_qq) {
 			LogTag.debug();
-			activity.loginWithQQ();
+			activity.qqLogin();
 		} else if (index == R.id.login_lyt_milian) {
-			activity.showEditLoginFragment();
+			activity.fetchQqUserInfo();
 		}
 	}
 

@@ -92,7 +92,7 @@ public class Main extends ActivitySupport {
 	List<Fragment> fragments;
 	
 	FragmentAdapter pagerAdapter;
-	private Fragment currentFragment;
+	Fragment currentFragment;
 	/**
 	 * Time of the back press that showed the exit toast, used for the 2000 ms exit window.
 	 */
@@ -300,7 +300,7 @@ public class Main extends ActivitySupport {
 	 * Captures the given activity's window, or this one when null, without the status bar, then
 	 * shrinks it to a quarter size.
 	 */
-	private Bitmap captureWindow(Activity activity) {
+	Bitmap captureWindow(Activity activity) {
 		if(activity == null){
 			activity=this;
 		}
@@ -349,7 +349,7 @@ public class Main extends ActivitySupport {
 	 * Tints every icon and label with the unselected colour, then the chosen one white. index must
 	 * be 0 to 4 or get() throws.
 	 */
-	private void highlightTab(int index){
+	void highlightTab(int index){
 		for(int i =0; i < tabIcons.size(); i ++){
 			if(tabIcons.get(i) != null){
 				tabIcons.get(i).setColorFilter(0xfff5a623);

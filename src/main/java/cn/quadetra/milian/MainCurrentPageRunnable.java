@@ -12,7 +12,7 @@ final class MainCurrentPageRunnable implements Runnable {
     public void run() {
         // Does nothing while viewPager is null.
         if (main.viewPager != null)
-            main.onPageSelected(main.viewPager.getCurrentItem());
+            main.highlightTab(main.viewPager.getCurrentItem());
     }
 
 }

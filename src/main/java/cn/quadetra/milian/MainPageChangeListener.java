@@ -27,8 +27,8 @@ final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
         // Uses the pager's current item rather than position; getItem returns the main.fragments
         // entry when one exists.
-        main.activeFragment = main.pagerAdapter.getItem(main.viewPager.getCurrentItem());
+        main.currentFragment = main.pagerAdapter.getItem(main.viewPager.getCurrentItem());
 
-        main.onPageSelected(position);
+        main.highlightTab(position);
     }
 }

@@ -11,7 +11,7 @@ final class MainPageResetRunnable implements Runnable {
     @Override
     public void run() {
         // Only calls Main's handler for page 0; the pager itself is not moved.
-        main.onPageSelected(0);
+        main.highlightTab(0);
     }
 
 }

@@ -1,6 +1,6 @@
 package cn.quadetra.milian;
 
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
 
@@ -19,8 +19,8 @@ final class MsgSendResultListener implements TaskPostListener<MlMsg> {
         // The result code is not checked: on any outcome the pending entry is cleared and this
         // message appended, but only while the adapter exists.
         if (this.activity.msgAdapter != null) {
-            this.activity.msgAdapter.clearPending();
-            this.activity.msgAdapter.addMsg(this.msg);
+            this.activity.msgAdapter.removeLastMessage();
+            this.activity.msgAdapter.addMessage(this.msg);
             this.activity.msgAdapter.notifyDataSetChanged();
         }
     }

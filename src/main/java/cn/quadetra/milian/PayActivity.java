@@ -3,6 +3,7 @@ package cn.quadetra.milian;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -41,6 +42,16 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 	private final Logger2 logger6 = Logger2.getLogger(PayActivity.class);
 	
 	SetMeal setMeal;
+	/** Pay type chosen for submitPay, as requestOrderByType takes it ("WX", "ALIPAY", "MM"...). */
+	String payWay = "";
+
+	void resetPaySelection() {
+		payWay = "";
+	}
+
+	void submitPay() {
+		requestOrderByType(mealId, payWay);
+	}
 
 	/**
 	 * Only the WeChat, Alipay and bank card rows stay visible. The phone card and CMCC rows are
@@ -83,6 +94,20 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 		intent.setClass(context, PayActivity.class);
 		context.startActivity(intent);
 		return;
+	}
+
+	/**
+	 * Like start2, but started for a result, so the calling fragment's onActivityResult gets
+	 * result code 1 with the "PAY_RESULT" extra.
+	 */
+	public static void start(final FragmentActivity activity, final GoodBean bean){
+		if (activity == null || bean == null) {
+			return;
+		}
+		Intent intent = new Intent();
+		intent.putExtra("GOOD_BEAN", new Gson().toJson(bean));
+		intent.setClass(activity, PayActivity.class);
+		activity.startActivityForResult(intent, 1);
 	}
 
 	/**

@@ -25,10 +25,10 @@ final class PhotoCameraDialogListener implements DialogInterface.OnClickListener
             activitySupport.takeCameraPhoto(
                     activitySupport,
                     3);
-            // When uploadListener is null, no listener is registered here and an earlier one, if
+            // When pictureListener is null, no listener is registered here and an earlier one, if
             // any, is left as it was.
-            if (activity.uploadListener != null)
-                activitySupport.setOnPictureReadyListener(activity.uploadListener);
+            if (activity.pictureListener != null)
+                activitySupport.setOnPictureReadyListener(activity.pictureListener);
         }
     }
 

@@ -1,12 +1,11 @@
 package cn.quadetra.milian;
 
 import cn.quadetra.milian.app.ActivitySupport;
-import cn.quadetra.milian.app.OnPictureReadyListener;
 
 /**
  * Uploads the picked or captured picture as the avatar.
  */
-final class PhotoPathCallback implements OnPictureReadyListener {
+final class PhotoPathCallback implements ActivitySupport.PictureReadyListener {
 
     final PhotoViewActivity activity;
 

@@ -24,10 +24,10 @@ final class PhotoPickDialogListener implements DialogInterface.OnClickListener {
             activity.logger.init();
             activitySupport.pickImage(activity,
                     4);
-            // When uploadListener is null, no listener is registered here, so a picked image
+            // When pictureListener is null, no listener is registered here, so a picked image
             // reaches whatever was set before.
-            if (activity.uploadListener != null)
-                activitySupport.setOnPictureReadyListener(activity.uploadListener);
+            if (activity.pictureListener != null)
+                activitySupport.setOnPictureReadyListener(activity.pictureListener);
         }
     }
 

@@ -47,7 +47,7 @@ public class PhotoViewActivity extends ActivitySupport {
 	 * A null path is ignored. An upload code of 1 counts as success, and any other code counts as
 	 * failure.
 	 */
-	private PictureReadyListener pictureListener = new PictureReadyListener() {
+	PictureReadyListener pictureListener = new PictureReadyListener() {
 
 		@Override
 		public void onPictureReady(String picPath) {

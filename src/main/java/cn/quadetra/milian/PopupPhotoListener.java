@@ -1,8 +1,8 @@
 package cn.quadetra.milian;
 
-import cn.quadetra.milian.ui.PopupActionListener;
+import cn.quadetra.milian.ui.ChatCameraMenu;
 
-final class PopupPhotoListener implements PopupActionListener {
+final class PopupPhotoListener implements ChatCameraMenu.OnCameraOptionListener {
 
     final ChatActivity activity;
 
@@ -11,15 +11,15 @@ final class PopupPhotoListener implements PopupActionListener {
     }
 
     @Override
-    public final void onItemClick(final int resid) {
+    public final void onOptionSelected(final int resid) {
         // Camera and gallery share one ChatActivity entry point, told apart by the id passed.
         // Video recording has its own. Other ids are ignored.
         if (resid == R.id.pop_chat_tack_photo) {
-            ChatActivity.access$3900(activity, R.id.pop_chat_tack_photo);
+            activity.handleAttachment(R.id.pop_chat_tack_photo);
         } else if (resid == R.id.pop_chat_choose_gallery) {
-            ChatActivity.access$3900(activity, R.id.pop_chat_choose_gallery);
+            activity.handleAttachment(R.id.pop_chat_choose_gallery);
         } else if (resid == R.id.pop_chat_record_video) {
-            ChatActivity.access$5100(activity);
+            activity.recordVideo();
         }
     }
 }

@@ -2,13 +2,13 @@ package cn.quadetra.milian;
 
 import android.support.v4.app.Fragment;
 
-import cn.quadetra.milian.app.OnResultListener;
+import cn.quadetra.milian.app.ActivitySupport;
 import cn.quadetra.milian.fragment.ProfileMineFragment;
 
 /**
- * The stored fragment must be a ProfileMineFragment, or onUploadResult throws ClassCastException.
+ * The stored fragment must be a ProfileMineFragment, or onResult throws ClassCastException.
  */
-final class ProfileRefreshListener implements OnResultListener {
+final class ProfileRefreshListener implements ActivitySupport.ResultListener {
 
     final Main main;
     private final Fragment fragment;
@@ -22,8 +22,8 @@ final class ProfileRefreshListener implements OnResultListener {
      * idx is ignored, so the VIP status refreshes on every result, success or not.
      */
     @Override
-    public void onUploadResult(int idx) {
-        ((ProfileMineFragment) fragment).refreshVipStatus(true);
+    public void onResult(int idx) {
+        ((ProfileMineFragment) fragment).updateVipTips(true);
     }
 
 }

@@ -63,9 +63,9 @@ final class QqLoginListener implements IUiListener {
 		message = "qq province:"+activity.qqInfo.getProvince() + "  -- city:"+activity.qqInfo.getCity();
 		LogTag.debug();
 		
-		activity.onUserInfoLoaded();
+		activity.initLocation();
 		
-		// The QQ session is logged out only after onUserInfoLoaded has run. onCancel and onError
+		// The QQ session is logged out only after initLocation has run. onCancel and onError
 		// do nothing, so the activity is never told about them.
 		CompleteInfoActivity.tencent.logout(activity);
 	}

@@ -56,9 +56,9 @@ final class QuickReplyTask extends AsyncTask {
 		if (ack == null || 200 != ack.getCode()) {
 			return;
 		}
-		// Exceptions from onQuickReplyAck are swallowed.
+		// Exceptions from saveQuickReply are swallowed.
 		try {
-			ChatActivity.onQuickReplyAck(this.activity, ack);
+			this.activity.saveQuickReply(ack);
 			return;
 
 		} catch (Exception e) {

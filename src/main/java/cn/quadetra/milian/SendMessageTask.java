@@ -27,7 +27,7 @@ final class SendMessageTask extends AsyncTask {
 	}
 	
 	/**
-	 * text[0] is sent to activity.user's uid. Any exception returns null.
+	 * text[0] is sent to activity.friend's uid. Any exception returns null.
 	 */
 	private AckBeen sendMessage(String... text){
 		String txt = text[0];
@@ -35,7 +35,7 @@ final class SendMessageTask extends AsyncTask {
 		AckBeen ack = null;
 		try {
 			Sendmsg msg = new Sendmsg(
-					head, activity.user.getUid(), txt);
+					head, activity.friend.getUid(), txt);
 			
 			ack = TClient.getClient().sendmsg(msg);
 		} catch (TException e) {

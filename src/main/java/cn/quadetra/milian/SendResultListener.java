@@ -1,8 +1,9 @@
 package cn.quadetra.milian;
 
 import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.util.Logger2;
 import cn.quadetra.milian.util.ToastUtil;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
 
@@ -19,11 +20,11 @@ final class SendResultListener implements TaskPostListener<MlMsg> {
         // Code 1 means success, and only then is the returned message handed to ChatActivity. Any
         // other code shows a "send failed" toast.
         if (result.getCode() == 1) {
-            final LogTag logTag = this.activity.logger;
+            final Logger2 logTag = this.activity.logger;
             LogTag.init();
-            ChatActivity.access$4400(this.activity, result.getData());
+            this.activity.onMsgSaved(result.getData());
         } else {
-            final LogTag logTag2 = this.activity.logger;
+            final Logger2 logTag2 = this.activity.logger;
             LogTag.init();
             ToastUtil.show(this.activity, "发送失败");
         }

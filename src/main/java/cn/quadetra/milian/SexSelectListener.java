@@ -18,7 +18,7 @@ final class SexSelectListener implements SexSelectCallback {
 		LogTag.debug();
 		// The sex is stored before moving on to the birthday step.
 		activity.sex = selectedSex;
-    	activity.showBirthdayFragment();
+    	activity.onUserNotExist();
 	}
 
 }

@@ -13,7 +13,7 @@ import com.sina.weibo.sdk.openapi.models.ErrorInfo;
 import com.sina.weibo.sdk.openapi.models.User;
 
 /**
- * Fills activity.weiboInfo from the Weibo user JSON, then calls onUserInfoLoaded.
+ * Fills activity.weiboInfo from the Weibo user JSON, then calls initLocation.
  */
 final class SinaUserInfoListener implements RequestListener{
 	
@@ -26,7 +26,7 @@ final class SinaUserInfoListener implements RequestListener{
 
 	@Override
 	public final void onComplete(String response) {
-		// An empty response is ignored and onUserInfoLoaded is not called.
+		// An empty response is ignored and initLocation is not called.
 		if (!TextUtils.isEmpty(response)) {
 	        // 调用 User#parse 将JSON串解析成User对象
 	        User user = User.parse(response);
@@ -64,7 +64,7 @@ final class SinaUserInfoListener implements RequestListener{
                 message = "sina province:"+activity.weiboInfo.getProvince() + "  -- city:"+activity.weiboInfo.getCity();
                 LogTag.debug();
                 
-                activity.onUserInfoLoaded();
+                activity.initLocation();
 	        	
 	        } else {
 	            // When parsing fails, the raw response is shown as a toast.

@@ -19,7 +19,7 @@ public final class TabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Called directly because ViewPager does not report a selection when the tab is already
         // the current item.
-        main.onPageSelected(tabIndex);
+        main.highlightTab(tabIndex);
         main.viewPager.setCurrentItem(tabIndex, true);
     }
 

@@ -40,14 +40,14 @@ final class UploadAvatarTask extends AsyncTask<Void, Void, Void> {
             // ignored like any other failure.
             Activity activity = ((BaseApplication) main.getApplication())
                     .getTopActivity();
-            Bitmap blurBmp = main.getBlurredScreenshot(activity);
+            Bitmap blurBmp = main.captureWindow(activity);
             String message1 = "showUploadAvatar time1="
                     + (System.currentTimeMillis() - time1);
             main.logger.init();
 
             // cache blurred screen shot
             long time2 = System.currentTimeMillis();
-            b.a(blurBmp, main.createImgCacheFile(main, main.blurredImageName));
+            b.a(blurBmp, main.createImgCacheFile(main, "blurred_image.pngg"));
             String message2 = "showUploadAvatar time2="
                     + (System.currentTimeMillis() - time2);
             main.logger.init();

@@ -1,8 +1,8 @@
 package cn.quadetra.milian;
 
-import cn.quadetra.milian.app.OnResultListener;
+import cn.quadetra.milian.app.ActivitySupport;
 
-final class UploadPhotoCallback implements OnResultListener {
+final class UploadPhotoCallback implements ActivitySupport.ResultListener {
 
     final UploadPhotoTask task;
 
@@ -11,8 +11,8 @@ final class UploadPhotoCallback implements OnResultListener {
     }
 
     @Override
-    public void onUploadResult(int resultCode) {
+    public void onResult(int resultCode) {
         // The result code is ignored; the album refreshes either way.
-        task.album.refreshAlbum();
+        task.album.loadPhotos();
     }
 }

@@ -61,7 +61,7 @@ final class UploadPhotoTask extends
 
             HeadBeen head = HeadFactory.createUserHead(album);
             String message = "uid:" + head.getUid();
-            album.log.init();
+            album.logger.init();
 
             UploadFileBeen been = new UploadFileBeen();
             been.setHeadBeen(head);
@@ -84,7 +84,7 @@ final class UploadPhotoTask extends
         // Only code 200 counts as success; failures are not reported here.
         if (result != null && result.getCode() == 200) {
             String message = "ack:" + result.code + " -- 更新我的用户信息";
-            album.log.init();
+            album.logger.init();
 
             // The album refreshes only after the user info update calls back.
             album.updateMineUserInfo(new UploadPhotoCallback(this));

@@ -2,10 +2,11 @@ package cn.quadetra.milian;
 
 import android.text.TextUtils;
 
-import cn.quadetra.milian.app.ThreeValueCallback;
+import cn.quadetra.milian.app.ActivitySupport;
 import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.util.Logger2;
 
-final class VideoReadyListener implements ThreeValueCallback {
+final class VideoReadyListener implements ActivitySupport.VideoReadyListener {
 
     final ChatActivity activity;
 
@@ -15,13 +16,13 @@ final class VideoReadyListener implements ThreeValueCallback {
 
     @Override
     public final void onVideoReady(final String videoPath, final String firstFrame, final int videoLength) {
-        final LogTag logTag = this.activity.logger;
+        final Logger2 logTag = this.activity.logger;
         String logMsg = "onVideoReady=" + videoPath;
         LogTag.init();
         // A null or empty path is dropped after logging. firstFrame and videoLength are forwarded
         // without checks.
         if (!TextUtils.isEmpty(videoPath)) {
-            ChatActivity.access$4500(this.activity, videoPath, firstFrame, videoLength);
+            this.activity.sendVideo(videoPath, firstFrame, videoLength);
         }
     }
 }

@@ -64,13 +64,13 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
     Camera camera;
     MediaRecorder mediaRecorder;
     boolean recording = false;
-    private TextView timeText;
+    TextView timeText;
     File videoFile;
 
     // 拍摄时长
     int duration = 0;
 
-    private int defaultCameraId;
+    int defaultCameraId;
     private int cameraCount;
 
 
@@ -80,7 +80,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
 
 
     @SuppressLint("HandlerLeak")
-    private Handler timerHandler = new Handler() {
+    Handler timerHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -151,7 +151,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
      * 打开摄像头
      */
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    private void openCamera(int cameraId) {
+    void openCamera(int cameraId) {
         try {
             if (cameraId == -1) {
                 camera = Camera.open();
@@ -202,7 +202,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
         }
     }
 
-    private void finishWithResult(final int resultCode, final Intent data) {
+    void finishWithResult(final int resultCode, final Intent data) {
         if (recording) {
             new AlertDialog.Builder(this)
                     .setTitle("提示")
@@ -237,7 +237,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
      *
      * @param file
      */
-    private void deleteFile(final File file) {
+    void deleteFile(final File file) {
         if (file != null) {
             final File toDelete = new File(file.getAbsolutePath());
             Thread dt = new Thread() {

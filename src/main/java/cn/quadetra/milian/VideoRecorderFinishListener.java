@@ -23,9 +23,9 @@ final class VideoRecorderFinishListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         activity.stopRecording();
 
-        // Only a cancelled result hands videoFile to finishCancelled.
+        // Only a cancelled result hands videoFile to deleteFile.
         if (resultCode == Activity.RESULT_CANCELED) {
-            activity.finishCancelled(activity.videoFile);
+            activity.deleteFile(activity.videoFile);
         }
 
         // Set before finish so the caller receives it.

@@ -26,7 +26,7 @@ final class VideoRecorderHandler extends Handler {
                     // 00:00, and tick 5 stops recording.
                     if (currentTimeCount > totalTimeCount) {
                         // Time count expired -- stop recording
-                        activity.timeCountView.setText("00:00");
+                        activity.timeText.setText("00:00");
                         // duration is pinned to 4 on expiry, whatever the per-tick increments
                         // reached.
                         activity.duration = 4;
@@ -37,13 +37,13 @@ final class VideoRecorderHandler extends Handler {
                         activity.duration++;
                         String content = "00:0"
                                 + (totalTimeCount - currentTimeCount);
-                        activity.timeCountView.setText(content);
+                        activity.timeText.setText(content);
 
                         // Each tick posts the next one with arg1 raised by 1 and arg2 kept.
-                        Message nextMsg = activity.handler.obtainMessage(
+                        Message nextMsg = activity.timerHandler.obtainMessage(
                                 4102, currentTimeCount + 1,
                                 totalTimeCount);
-                        activity.handler.sendMessageDelayed(nextMsg, 1000);
+                        activity.timerHandler.sendMessageDelayed(nextMsg, 1000);
                     }
                 }
                 break;

@@ -23,9 +23,9 @@ final class VideoStartTask extends AsyncTask<Void, Void, Void> {
         // Recorded before prepareRecorder, so the start time includes preparation.
         activity.startTime = time;
 
-        // paused holds prepareRecorder's result; onPostExecute starts recording only when it is
+        // prepared holds prepareRecorder's result; onPostExecute starts recording only when it is
         // true.
-        activity.paused = activity.prepareRecorder();
+        activity.prepared = activity.prepareRecorder();
 
         String message = "startTask time="
                 + (System.currentTimeMillis() - time);
@@ -38,29 +38,29 @@ final class VideoStartTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
 
-        if (activity.paused) {
+        if (activity.prepared) {
             try {
                 activity.mediaRecorder.start();
 
                 // UI updates
                 activity.recordButton
                         .setBackgroundResource(R.drawable.btn_video_record_round_red);
-                activity.timeCountView.setVisibility(View.VISIBLE);
+                activity.timeText.setVisibility(View.VISIBLE);
                 String content = "00:04";
-                activity.timeCountView.setText(content);
+                activity.timeText.setText(content);
 
                 // count down the recording time
-                Message msg = activity.handler.obtainMessage(
+                Message msg = activity.timerHandler.obtainMessage(
                         4102, 1, 4);
-                activity.handler.sendMessage(msg);
+                activity.timerHandler.sendMessage(msg);
 
-                activity.enableAutoFocus();
+                activity.recording = true;
             } catch (Exception e) {
                 // Any failure from start() onward shows a toast and stops the action, leaving no
                 // countdown running if it had not been posted yet.
                 activity.showToast("该操作系统不支持此功能");
                 e.printStackTrace();
-                activity.stopAction();
+                activity.finishWithResult(VideoRecorderActivity.RESULT_FIRST_USER, null);
             }
         }
 

@@ -62,4 +62,7 @@ public class CC {
 		});
 		
 	}
+
+	static class updateLikeListThread extends Thread {
+	}
 }

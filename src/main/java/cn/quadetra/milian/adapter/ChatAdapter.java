@@ -27,8 +27,8 @@ import cn.quadetra.appsupport.util.EmojiSpanner;
 import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.FrameActivity;
 import cn.quadetra.milian.R;
-import cn.quadetra.milian.app.ImageOptionsFactory;
-import cn.quadetra.milian.app.UserSession;
+import cn.quadetra.milian.app.ImageConfig;
+import cn.quadetra.milian.app.UserPrefs;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.util.Logger2;
 import cn.drarenex.library.tools.TimeTool;
@@ -86,7 +86,7 @@ public class ChatAdapter extends BaseAdapter {
         // Sex 1 selects the male image and any other value the female one; with no session user
         // the empty photo stays. The options built from it are replaced once an image or video row
         // is bound.
-        UserBeen myUser = UserSession.getMyUserBeen(act);
+        UserBeen myUser = UserPrefs.getMyUserBeen(act);
         if(myUser!=null){
             if(myUser.getSex() == 1){
                 logger.log("SEX_FEMALE");
@@ -96,7 +96,7 @@ public class ChatAdapter extends BaseAdapter {
                 defaultAvatarRes = R.drawable.img_avatar_female;
             }
         }
-        displayOptions = ImageOptionsFactory.cachedImageOptions(defaultAvatarRes);
+        displayOptions = ImageConfig.cachedImageOptions(defaultAvatarRes);
 
         // Created without a Looper argument, so it binds to the constructing thread's looper. The
         // adapter must be built on a thread that has one, and frames are set on that thread.
@@ -425,7 +425,7 @@ public class ChatAdapter extends BaseAdapter {
                 final MessageHolder holder = new MessageHolder();
                 // A message whose fromid equals the signed-in user's uid uses the own-message
                 // layout, any other uses the partner's.
-                if (msg.getFromid() == UserSession.getUserUid(activity)) {//自己的消息
+                if (msg.getFromid() == UserPrefs.getUserUid(activity)) {//自己的消息
                     arg1 = LayoutInflater.from(arg2.getContext()).inflate(R.layout.item_msg_mine, null);
                 } else {
                     arg1 = LayoutInflater.from(arg2.getContext()).inflate(R.layout.item_msg_other, null);

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import cn.quadetra.milian.R;
 import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.beens.UserBeen;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.dict.EmojiParser;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.tools.TimeTool;

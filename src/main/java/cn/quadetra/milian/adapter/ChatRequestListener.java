@@ -24,7 +24,7 @@ final class ChatRequestListener implements TaskPostListener<Void> {
 		// Only a successful update (code 1) broadcasts folder status 1 for this user. Any other
 		// code is ignored.
 		if (result.getCode() == 1) {
-			BroadcastSender.sendFolderStatusBroadcast(this.context, userId, 1);
+			BroadcastSender.sendHiStatusBroadcast(this.context, userId, 1);
 		}
 
 	}

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.quadetra.milian.R;
 import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.beens.UserBeen;
-import cn.quadetra.milian.data.MlFriend;
+import cn.quadetra.appsupport.data.MlFriend;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.tools.TimeTool;
 import cn.drarenex.library.ui.view.CircleImageView;

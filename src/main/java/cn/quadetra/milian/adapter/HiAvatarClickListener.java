@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.quadetra.milian.FrameActivity;
-import cn.quadetra.milian.data.MlFriend;
+import cn.quadetra.appsupport.data.MlFriend;
 import cn.quadetra.milian.net.UpdateFriendStatusTask;
 
 /**

@@ -7,7 +7,7 @@ import cn.quadetra.milian.ChatActivity;
 import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.beens.PhotoBeen;
 import cn.quadetra.milian.beens.UserSimpleBeen;
-import cn.quadetra.milian.data.MlFriend;
+import cn.quadetra.appsupport.data.MlFriend;
 import cn.quadetra.milian.net.ReplyHiTask;
 import cn.quadetra.milian.net.SayHiTask;
 import cn.quadetra.milian.net.UpdateFriendStatusTask;

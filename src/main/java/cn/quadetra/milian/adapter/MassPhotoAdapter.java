@@ -45,7 +45,7 @@ public class MassPhotoAdapter extends FancyCoverFlowAdapter {
 
 		// Same opposite-sex default avatar rule as the greeting list. Here it also serves as the
 		// placeholder while loading.
-		UserBeen userBeen =UserPrefs.getUserBeen(activity);
+		UserBeen userBeen =UserPrefs.getMyUserBeen(activity);
 		if (userBeen!=null) {
 			if (userBeen.getSex()== 1) {
 				log.debug("SEX_FEMALE");

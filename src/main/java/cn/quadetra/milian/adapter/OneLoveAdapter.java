@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import cn.quadetra.milian.FrameActivity;
 import cn.quadetra.milian.R;
-import cn.quadetra.milian.app.ImageOptionsFactory;
-import cn.quadetra.milian.app.UserSession;
+import cn.quadetra.milian.app.ImageConfig;
+import cn.quadetra.milian.app.UserPrefs;
 import cn.quadetra.milian.beens.OneLoveBeen;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.util.Logger2;
@@ -44,7 +44,7 @@ public class OneLoveAdapter extends BaseAdapter {
         defaultAvatarRes = R.drawable.img_empty_photo;
         // Sex 1 selects the male image and any other value the female one. With no session user
         // the empty photo stays.
-        UserBeen myUser = UserSession.getMyUserBeen(act);
+        UserBeen myUser = UserPrefs.getMyUserBeen(act);
         if(myUser!=null){
             if(myUser.getSex() == 1){
                 logger.log("SEX_FEMALE");
@@ -54,7 +54,7 @@ public class OneLoveAdapter extends BaseAdapter {
                 defaultAvatarRes = R.drawable.img_avatar_female;
             }
         }
-        displayOptions = ImageOptionsFactory.cachedImageOptions(defaultAvatarRes);
+        displayOptions = ImageConfig.cachedImageOptions(defaultAvatarRes);
     }
 
     public OneLoveBeen getItemAt(int index) {

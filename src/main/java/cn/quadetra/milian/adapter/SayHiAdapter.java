@@ -58,7 +58,7 @@ public class SayHiAdapter extends BaseAdapter {
 		defaultAvatarRes = R.drawable.img_empty_photo;
         // The default avatar shows the opposite sex of the current user. Sex 1 gets the male image
         // and any other value the female one. With no saved user it stays the empty photo.
-        UserBeen userBeen =UserPrefs.getUserBeen(activity);
+        UserBeen userBeen =UserPrefs.getMyUserBeen(activity);
         if (userBeen!=null) {
             if (userBeen.getSex()== 1) {
                 log.debug("SEX_FEMALE");
@@ -68,7 +68,7 @@ public class SayHiAdapter extends BaseAdapter {
                 defaultAvatarRes = R.drawable.img_avatar_female;
             }
         }
-        avatarOptions=ImageConfig.createOptions(defaultAvatarRes);
+        avatarOptions=ImageConfig.cachedImageOptions(defaultAvatarRes);
 
 	}
 
@@ -113,7 +113,7 @@ public class SayHiAdapter extends BaseAdapter {
 					@Override
 					public void onResult(TaskResult<Void> result) {
 						if(result.getCode()==1){
-							BroadcastSender.sendHiStatus(context,uid,1);
+							BroadcastSender.sendHiStatusBroadcast(context,uid,1);
 						}
 					}
 				},102).startUpdateHiStatus(uid, 1);
@@ -137,7 +137,7 @@ public class SayHiAdapter extends BaseAdapter {
 						@Override
 						public void onResult(TaskResult<Void> taskResult) {
 							if (taskResult.getCode()==1)
-								BroadcastSender.sendHiStatus(activity,uid,2);
+								BroadcastSender.sendHiStatusBroadcast(activity,uid,2);
 						}
 					},102).startUpdateHiStatus(uid, 2);
 				}else if (result.getCode()==2) {

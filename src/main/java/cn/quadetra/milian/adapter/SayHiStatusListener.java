@@ -19,7 +19,7 @@ final class SayHiStatusListener implements TaskPostListener<Void> {
         // Broadcasts folder status 2 only once storing status 2 succeeded. The adapter's activity
         // serves as the context.
         if (result.getCode() == 1) {
-            BroadcastSender.sendFolderStatusBroadcast(this.parent.adapter.activity, this.uid, 2);
+            BroadcastSender.sendHiStatusBroadcast(this.parent.adapter.activity, this.uid, 2);
         }
     }
 }

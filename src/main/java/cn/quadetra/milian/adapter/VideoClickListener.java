@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.quadetra.milian.FrameActivity;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 
 /**
  * Opens FrameActivity on fragment 11 with the video URL from the message and the thumbnail URL

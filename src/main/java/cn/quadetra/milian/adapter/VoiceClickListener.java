@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.quadetra.milian.R;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.util.LogTag;
 
 import java.io.IOException;

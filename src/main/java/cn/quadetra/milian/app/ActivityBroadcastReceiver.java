@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.util.LogTag;
 
 /**

@@ -783,7 +783,7 @@ public class ActivitySupport extends ActionBarActivity {
 
             File compressFile = createCompressFile(ActivitySupport.this);
 
-            String imgUrl = ImageCompressor.compress(compressFile, url, 80 * 1024, true, 1000, 1000);
+            String imgUrl = ImageCompressor.compressImage(compressFile, url, 80 * 1024, 1000, 1000);
             if (imgUrl == null) {
                 imgUrl = url;
             }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import cn.quadetra.milian.Main;
 import cn.quadetra.milian.R;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.data.Setting;
 import cn.quadetra.milian.util.LogTag;
 

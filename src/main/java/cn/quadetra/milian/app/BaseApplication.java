@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import cn.quadetra.milian.data.Setting;
 import cn.quadetra.milian.service.ImClientManager;
 import cn.quadetra.milian.util.AppUtil;
-import cn.quadetra.milian.util.ChannelUtil;
+import cn.quadetra.milian.util.ChannelReader;
 import cn.quadetra.milian.util.DeviceInfo;
 import cn.quadetra.milian.util.Logger2;
 import cn.quadetra.milian.util.Md5Util;
@@ -79,7 +79,7 @@ public class BaseApplication extends Application {
 		// Any failure reading the mm channel is swallowed and treated the same as having no mm
 		// channel.
 		try {
-			mmChannel = ChannelUtil.getMmChannel(this);
+			mmChannel = ChannelReader.readChannel(this);
 		} catch (Exception e) {
 
 		}

@@ -27,7 +27,7 @@ import cn.quadetra.milian.db.RetHiDao;
 import cn.quadetra.milian.head.AppConstants;
 import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.Logger2;
-import cn.quadetra.milian.util.QqInfoParser;
+import cn.quadetra.milian.util.LoginInfoParser;
 import cn.quadetra.milian.util.ToastUtil;
 
 import com.baidu.location.BDLocation;
@@ -224,7 +224,7 @@ public class LoginSupport extends ActivitySupport {
 	 * @param json
 	 */
 	public void onQqLoginSuccess(JSONObject json) {
-		LoginQQConfig qqConfig = QqInfoParser.parseQqConfig(json);
+		LoginQQConfig qqConfig = LoginInfoParser.parseQqLoginConfig(json);
 		if (qqConfig != null && qqConfig.getOpenid() != null) {
 			openId = qqConfig.getOpenid();
 			// Platform and QQ config are stored before the server login so they persist whatever
@@ -302,7 +302,7 @@ public class LoginSupport extends ActivitySupport {
 		log.log("qqUserInfo info:" + qqInfo.toString());
 		Qinfo qinfo = new Qinfo();
 		qinfo.setOpenid(tencent.getOpenId());
-		qinfo = QqInfoParser.parseQinfo(LoginSupport.this, qqInfo, qinfo);
+		qinfo = LoginInfoParser.fillQqUserInfo(LoginSupport.this, qqInfo, qinfo);
 		if (provinceId > 0) {
 			qinfo.setProvince(provinceId + "");
 			if (cityId > 0) {

@@ -5,7 +5,7 @@ import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer;
 
 public class IServices$AsyncProcessor$authmobile<I extends IServices$AsyncIface> extends AsyncProcessFunction<I, IServices$authmobile_args, AckBeen> {
     public IServices$AsyncProcessor$authmobile() {

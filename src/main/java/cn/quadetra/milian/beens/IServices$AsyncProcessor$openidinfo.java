@@ -3,7 +3,7 @@ package cn.quadetra.milian.beens;
 import org.apache.thrift.AsyncProcessFunction;
 import org.apache.thrift.TException;
 import org.apache.thrift.async.AsyncMethodCallback;
-import org.apache.thrift.server.AbstractNonblockingServer.AsyncFrameBuffer;
+import org.apache.thrift.server.AbstractNonblockingServer;
 
 /**
  * Serves incoming "openidinfo" calls by passing headBeen and openid to the async implementation.

@@ -39,8 +39,8 @@ import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
- * Thrift struct of 35 optional fields with wire ids 1 to 35. Presence is kept in two ways: the
- * twenty numeric fields each have a bit in __isset_bitfield. String, list and struct fields count
+ * Thrift struct of 45 optional fields with wire ids 1 to 45. Presence is kept in two ways: the
+ * twenty-five numeric fields each have a bit in __isset_bitfield. String, list and struct fields count
  * as present exactly when they are non-null. Every method below relies on that split.
  */
 public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, TBase<UserBeen,UserBeen._Fields> {
@@ -57,6 +57,9 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	private static final int __DEGREE_ISSET_ID = 3;
 	private static final int __HOUSE_ISSET_ID = 4;
 	private static final int __INCOME_ISSET_ID = 2;
+	private static final int __ISAUTOANSWER_ISSET_ID = 24;
+	private static final int __ISCONTACTOPEN_ISSET_ID = 22;
+	private static final int __ISMLHELPEROPEN_ISSET_ID = 23;
 	private static final int __LIKECOUNT_ISSET_ID = 16;
 	private static final int __LONGDISTANCELOVE_ISSET_ID = 10;
 	private static final int __MARRIAGE_ISSET_ID = 9;
@@ -64,8 +67,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	private static final int __PROVINCE_ISSET_ID = 6;
 	private static final int __SEX_ISSET_ID = 14;
 	private static final int __STATURE_ISSET_ID = 0;
+	private static final int __SVIPOVERDAYS_ISSET_ID = 21;
 	private static final int __UID_ISSET_ID = 12;
 	private static final int __VEHICLE_ISSET_ID = 5;
+	private static final int __VERIFYIDCARD_ISSET_ID = 20;
 	private static final int __VERIFYMOBILE_ISSET_ID = 18;
 	private static final int __VERIFYVIDEO_ISSET_ID = 19;
 	private static final int __WEIGHT_ISSET_ID = 8;
@@ -73,7 +78,7 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	static final TStruct STRUCT_DESC = new TStruct("UserBeen");
 	
 	/**
-	 * Wire ids 1 to 35 with their types. The same ids appear in _Fields, the metadata map, the
+	 * Wire ids 1 to 45 with their types. The same ids appear in _Fields, the metadata map, the
 	 * read switch and the tuple bit order. All of them must agree with every peer: a changed id
 	 * makes old data land in another field or be skipped.
 	 */
@@ -121,6 +126,16 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	static final TField VERIFY_MOBILE_FIELD_DESC = new TField("verifyMobile", TType.I16, (short)33);
 	static final TField VERIFY_VIDEO_FIELD_DESC = new TField("verifyVideo", TType.I16, (short)34);
 	static final TField SHORT_MOBILE_FIELD_DESC = new TField("shortMobile", TType.STRING, (short)35);
+	static final TField QQ_FIELD_DESC = new TField("qq", TType.STRING, (short)36);
+	static final TField WEIXIN_FIELD_DESC = new TField("weixin", TType.STRING, (short)37);
+	static final TField WEIBO_FIELD_DESC = new TField("weibo", TType.STRING, (short)38);
+	static final TField EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short)39);
+	static final TField VERIFY_IDCARD_FIELD_DESC = new TField("verifyIDCard", TType.I16, (short)40);
+	static final TField SVIPOVERDAYS_FIELD_DESC = new TField("svipoverdays", TType.I32, (short)41);
+	static final TField SVIPENDTIME_FIELD_DESC = new TField("svipendtime", TType.STRING, (short)42);
+	static final TField IS_CONTACT_OPEN_FIELD_DESC = new TField("isContactOpen", TType.I32, (short)43);
+	static final TField IS_MLHELPER_OPEN_FIELD_DESC = new TField("isMlhelperOpen", TType.I32, (short)44);
+	static final TField IS_AUTOANSWER_FIELD_DESC = new TField("isAutoanswer", TType.I32, (short)45);
 
 	/**
 	 * This field must stay declared above the static block. Static initializers run in textual
@@ -225,10 +240,20 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	public short verifyMobile; // optional
 	public short verifyVideo; // optional
 	public String shortMobile; // optional
+	public String qq; // optional
+	public String weixin; // optional
+	public String weibo; // optional
+	public String email; // optional
+	public short verifyIDCard; // optional
+	public int svipoverdays; // optional
+	public String svipendtime; // optional
+	public int isContactOpen; // optional
+	public int isMlhelperOpen; // optional
+	public int isAutoanswer; // optional
 
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
 	/**
-	 * Bits 0 to 19 hold presence for the numeric fields, and every other bit stays 0. Being an
+	 * Bits 0 to 24 hold presence for the numeric fields, and every other bit stays 0. Being an
 	 * int, it has room for 32 such bits at most. A new instance starts at 0, which means nothing
 	 * is set.
 	 */
@@ -245,7 +270,11 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				_Fields.OVERDAYS, _Fields.UBID, _Fields.LIKECOUNT,
 				_Fields.ML_ID, _Fields.PWD, _Fields.BEAN,
 				_Fields.VERIFY_MOBILE, _Fields.VERIFY_VIDEO,
-				_Fields.SHORT_MOBILE };
+				_Fields.SHORT_MOBILE, _Fields.QQ, _Fields.WEIXIN,
+				_Fields.WEIBO, _Fields.EMAIL, _Fields.VERIFY_IDCARD,
+				_Fields.SVIPOVERDAYS, _Fields.SVIPENDTIME,
+				_Fields.IS_CONTACT_OPEN, _Fields.IS_MLHELPER_OPEN,
+				_Fields.IS_AUTOANSWER };
 
 	static {
 		// Used for binary and compact protocols, where every field carries its id and type.
@@ -367,6 +396,36 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		tmpMap.put(_Fields.SHORT_MOBILE, new FieldMetaData("shortMobile",
 				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
 						TType.STRING)));
+		tmpMap.put(_Fields.QQ, new FieldMetaData("qq",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.STRING)));
+		tmpMap.put(_Fields.WEIXIN, new FieldMetaData("weixin",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.STRING)));
+		tmpMap.put(_Fields.WEIBO, new FieldMetaData("weibo",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.STRING)));
+		tmpMap.put(_Fields.EMAIL, new FieldMetaData("email",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.STRING)));
+		tmpMap.put(_Fields.VERIFY_IDCARD, new FieldMetaData("verifyIDCard",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.I16)));
+		tmpMap.put(_Fields.SVIPOVERDAYS, new FieldMetaData("svipoverdays",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.I32)));
+		tmpMap.put(_Fields.SVIPENDTIME, new FieldMetaData("svipendtime",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.STRING)));
+		tmpMap.put(_Fields.IS_CONTACT_OPEN, new FieldMetaData("isContactOpen",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.I32)));
+		tmpMap.put(_Fields.IS_MLHELPER_OPEN, new FieldMetaData("isMlhelperOpen",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.I32)));
+		tmpMap.put(_Fields.IS_AUTOANSWER, new FieldMetaData("isAutoanswer",
+				TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+						TType.I32)));
 		// Callers get a read-only view, so the field table cannot be changed after class load.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		// Registers the table under UserBeen.class, so code holding only the class can find the
@@ -463,6 +522,26 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	    if (other.isSetShortMobile()) {
 	      this.shortMobile = other.shortMobile;
 	    }
+	    if (other.isSetQq()) {
+	      this.qq = other.qq;
+	    }
+	    if (other.isSetWeixin()) {
+	      this.weixin = other.weixin;
+	    }
+	    if (other.isSetWeibo()) {
+	      this.weibo = other.weibo;
+	    }
+	    if (other.isSetEmail()) {
+	      this.email = other.email;
+	    }
+	    this.verifyIDCard = other.verifyIDCard;
+	    this.svipoverdays = other.svipoverdays;
+	    if (other.isSetSvipendtime()) {
+	      this.svipendtime = other.svipendtime;
+	    }
+	    this.isContactOpen = other.isContactOpen;
+	    this.isMlhelperOpen = other.isMlhelperOpen;
+	    this.isAutoanswer = other.isAutoanswer;
 	  }
 
     private void readObject(ObjectInputStream in) throws IOException {
@@ -561,6 +640,21 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	    setVerifyVideoIsSet(false);
 	    this.verifyVideo = 0;
 	    this.shortMobile = null;
+	    this.qq = null;
+	    this.weixin = null;
+	    this.weibo = null;
+	    this.email = null;
+	    setVerifyIDCardIsSet(false);
+	    this.verifyIDCard = 0;
+	    setSvipoverdaysIsSet(false);
+	    this.svipoverdays = 0;
+	    this.svipendtime = null;
+	    setIsContactOpenIsSet(false);
+	    this.isContactOpen = 0;
+	    setIsMlhelperOpenIsSet(false);
+	    this.isMlhelperOpen = 0;
+	    setIsAutoanswerIsSet(false);
+	    this.isAutoanswer = 0;
 	}
 
 	/**
@@ -993,6 +1087,126 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				return lastComparison;
 			}
 		}
+		lastComparison = Boolean.valueOf(isSetQq()).compareTo(
+				other.isSetQq());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetQq()) {
+			lastComparison = TBaseHelper.compareTo(this.qq,
+					other.qq);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetWeixin()).compareTo(
+				other.isSetWeixin());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetWeixin()) {
+			lastComparison = TBaseHelper.compareTo(this.weixin,
+					other.weixin);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetWeibo()).compareTo(
+				other.isSetWeibo());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetWeibo()) {
+			lastComparison = TBaseHelper.compareTo(this.weibo,
+					other.weibo);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetEmail()).compareTo(
+				other.isSetEmail());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetEmail()) {
+			lastComparison = TBaseHelper.compareTo(this.email,
+					other.email);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetVerifyIDCard()).compareTo(
+				other.isSetVerifyIDCard());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetVerifyIDCard()) {
+			lastComparison = TBaseHelper.compareTo(this.verifyIDCard,
+					other.verifyIDCard);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetSvipoverdays()).compareTo(
+				other.isSetSvipoverdays());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetSvipoverdays()) {
+			lastComparison = TBaseHelper.compareTo(this.svipoverdays,
+					other.svipoverdays);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetSvipendtime()).compareTo(
+				other.isSetSvipendtime());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetSvipendtime()) {
+			lastComparison = TBaseHelper.compareTo(this.svipendtime,
+					other.svipendtime);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetIsContactOpen()).compareTo(
+				other.isSetIsContactOpen());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetIsContactOpen()) {
+			lastComparison = TBaseHelper.compareTo(this.isContactOpen,
+					other.isContactOpen);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetIsMlhelperOpen()).compareTo(
+				other.isSetIsMlhelperOpen());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetIsMlhelperOpen()) {
+			lastComparison = TBaseHelper.compareTo(this.isMlhelperOpen,
+					other.isMlhelperOpen);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
+		lastComparison = Boolean.valueOf(isSetIsAutoanswer()).compareTo(
+				other.isSetIsAutoanswer());
+		if (lastComparison != 0) {
+			return lastComparison;
+		}
+		if (isSetIsAutoanswer()) {
+			lastComparison = TBaseHelper.compareTo(this.isAutoanswer,
+					other.isAutoanswer);
+			if (lastComparison != 0) {
+				return lastComparison;
+			}
+		}
 		return 0;
 	}
 
@@ -1332,6 +1546,96 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
               if (this_present_shortMobile || that_present_shortMobile)
                 return false;
             }
+            boolean this_present_qq = isSetQq();
+            boolean that_present_qq = that.isSetQq();
+            if (this_present_qq && that_present_qq) {
+              if (!this.qq.equals(that.qq))
+                return false;
+            } else {
+              if (this_present_qq || that_present_qq)
+                return false;
+            }
+            boolean this_present_weixin = isSetWeixin();
+            boolean that_present_weixin = that.isSetWeixin();
+            if (this_present_weixin && that_present_weixin) {
+              if (!this.weixin.equals(that.weixin))
+                return false;
+            } else {
+              if (this_present_weixin || that_present_weixin)
+                return false;
+            }
+            boolean this_present_weibo = isSetWeibo();
+            boolean that_present_weibo = that.isSetWeibo();
+            if (this_present_weibo && that_present_weibo) {
+              if (!this.weibo.equals(that.weibo))
+                return false;
+            } else {
+              if (this_present_weibo || that_present_weibo)
+                return false;
+            }
+            boolean this_present_email = isSetEmail();
+            boolean that_present_email = that.isSetEmail();
+            if (this_present_email && that_present_email) {
+              if (!this.email.equals(that.email))
+                return false;
+            } else {
+              if (this_present_email || that_present_email)
+                return false;
+            }
+            boolean this_present_verifyIDCard = isSetVerifyIDCard();
+            boolean that_present_verifyIDCard = that.isSetVerifyIDCard();
+            if (this_present_verifyIDCard && that_present_verifyIDCard) {
+              if (!(this.verifyIDCard == that.verifyIDCard))
+                return false;
+            } else {
+              if (this_present_verifyIDCard || that_present_verifyIDCard)
+                return false;
+            }
+            boolean this_present_svipoverdays = isSetSvipoverdays();
+            boolean that_present_svipoverdays = that.isSetSvipoverdays();
+            if (this_present_svipoverdays && that_present_svipoverdays) {
+              if (!(this.svipoverdays == that.svipoverdays))
+                return false;
+            } else {
+              if (this_present_svipoverdays || that_present_svipoverdays)
+                return false;
+            }
+            boolean this_present_svipendtime = isSetSvipendtime();
+            boolean that_present_svipendtime = that.isSetSvipendtime();
+            if (this_present_svipendtime && that_present_svipendtime) {
+              if (!this.svipendtime.equals(that.svipendtime))
+                return false;
+            } else {
+              if (this_present_svipendtime || that_present_svipendtime)
+                return false;
+            }
+            boolean this_present_isContactOpen = isSetIsContactOpen();
+            boolean that_present_isContactOpen = that.isSetIsContactOpen();
+            if (this_present_isContactOpen && that_present_isContactOpen) {
+              if (!(this.isContactOpen == that.isContactOpen))
+                return false;
+            } else {
+              if (this_present_isContactOpen || that_present_isContactOpen)
+                return false;
+            }
+            boolean this_present_isMlhelperOpen = isSetIsMlhelperOpen();
+            boolean that_present_isMlhelperOpen = that.isSetIsMlhelperOpen();
+            if (this_present_isMlhelperOpen && that_present_isMlhelperOpen) {
+              if (!(this.isMlhelperOpen == that.isMlhelperOpen))
+                return false;
+            } else {
+              if (this_present_isMlhelperOpen || that_present_isMlhelperOpen)
+                return false;
+            }
+            boolean this_present_isAutoanswer = isSetIsAutoanswer();
+            boolean that_present_isAutoanswer = that.isSetIsAutoanswer();
+            if (this_present_isAutoanswer && that_present_isAutoanswer) {
+              if (!(this.isAutoanswer == that.isAutoanswer))
+                return false;
+            } else {
+              if (this_present_isAutoanswer || that_present_isAutoanswer)
+                return false;
+            }
             return true;
         }
 	}
@@ -1356,7 +1660,7 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
     }
 	
 	/**
-	 * Returns null for ids outside 1 to 35.
+	 * Returns null for ids outside 1 to 45.
 	 */
 	public _Fields fieldForId(int fieldId) {
 		return _Fields.findByThriftId(fieldId);
@@ -1467,8 +1771,32 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 			return Short.valueOf(getVerifyVideo());
 		case SHORT_MOBILE:
 			return getShortMobile();
+		case QQ:
+			return getQq();
+		case WEIXIN:
+			return getWeixin();
+		case WEIBO:
+			return getWeibo();
+		case EMAIL:
+			return getEmail();
+		case VERIFY_IDCARD:
+			return Short.valueOf(getVerifyIDCard());
+		case SVIPOVERDAYS:
+			return Integer.valueOf(getSvipoverdays());
+		case SVIPENDTIME:
+			return getSvipendtime();
+		case IS_CONTACT_OPEN:
+			return Integer.valueOf(getIsContactOpen());
+		case IS_MLHELPER_OPEN:
+			return Integer.valueOf(getIsMlhelperOpen());
+		case IS_AUTOANSWER:
+			return Integer.valueOf(getIsAutoanswer());
 		}
 		throw new IllegalStateException();
+	}
+
+	public String getEmail() {
+		return this.email;
 	}
 
 	public String getHobby() {
@@ -1485,6 +1813,18 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 
 	public String getIntro() {
 		return this.intro;
+	}
+
+	public int getIsAutoanswer() {
+		return this.isAutoanswer;
+	}
+
+	public int getIsContactOpen() {
+		return this.isContactOpen;
+	}
+
+	public int getIsMlhelperOpen() {
+		return this.isMlhelperOpen;
 	}
 
 	public int getLikecount() {
@@ -1552,6 +1892,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return this.pwd;
 	}
 
+	public String getQq() {
+		return this.qq;
+	}
+
 	public short getSex() {
 		return this.sex;
 	}
@@ -1568,6 +1912,14 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return this.stature;
 	}
 
+	public String getSvipendtime() {
+		return this.svipendtime;
+	}
+
+	public int getSvipoverdays() {
+		return this.svipoverdays;
+	}
+
 	public String getUbid() {
 		return this.ubid;
 	}
@@ -1578,6 +1930,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 
 	public short getVehicle() {
 		return this.vehicle;
+	}
+
+	public short getVerifyIDCard() {
+		return this.verifyIDCard;
 	}
 
 	public short getVerifyMobile() {
@@ -1592,8 +1948,16 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return this.vipendtime;
 	}
 
+	public String getWeibo() {
+		return this.weibo;
+	}
+
 	public short getWeight() {
 		return this.weight;
+	}
+
+	public String getWeixin() {
+		return this.weixin;
 	}
 
 	/**
@@ -1710,6 +2074,36 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		case SHORT_MOBILE:
 			res = isSetShortMobile();
 			break;
+		case QQ:
+			res = isSetQq();
+			break;
+		case WEIXIN:
+			res = isSetWeixin();
+			break;
+		case WEIBO:
+			res = isSetWeibo();
+			break;
+		case EMAIL:
+			res = isSetEmail();
+			break;
+		case VERIFY_IDCARD:
+			res = isSetVerifyIDCard();
+			break;
+		case SVIPOVERDAYS:
+			res = isSetSvipoverdays();
+			break;
+		case SVIPENDTIME:
+			res = isSetSvipendtime();
+			break;
+		case IS_CONTACT_OPEN:
+			res = isSetIsContactOpen();
+			break;
+		case IS_MLHELPER_OPEN:
+			res = isSetIsMlhelperOpen();
+			break;
+		case IS_AUTOANSWER:
+			res = isSetIsAutoanswer();
+			break;
 		default:
 			throw new IllegalStateException();
 		}
@@ -1748,6 +2142,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return EncodingUtils.testBit(this.__isset_bitfield, 3);
 	}
 
+	public boolean isSetEmail() {
+		return this.email != null;
+	}
+
 	public boolean isSetHobby() {
 		return this.hobby != null;
 	}
@@ -1762,6 +2160,18 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 
 	public boolean isSetIntro() {
 		return this.intro != null;
+	}
+
+	public boolean isSetIsAutoanswer() {
+		return EncodingUtils.testBit(this.__isset_bitfield, 24);
+	}
+
+	public boolean isSetIsContactOpen() {
+		return EncodingUtils.testBit(this.__isset_bitfield, 22);
+	}
+
+	public boolean isSetIsMlhelperOpen() {
+		return EncodingUtils.testBit(this.__isset_bitfield, 23);
 	}
 
 	public boolean isSetLikecount() {
@@ -1816,6 +2226,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return this.pwd != null;
 	}
 
+	public boolean isSetQq() {
+		return this.qq != null;
+	}
+
 	public boolean isSetSex() {
 		return EncodingUtils.testBit(this.__isset_bitfield, 14);
 	}
@@ -1832,6 +2246,14 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return EncodingUtils.testBit(this.__isset_bitfield, 0);
 	}
 
+	public boolean isSetSvipendtime() {
+		return this.svipendtime != null;
+	}
+
+	public boolean isSetSvipoverdays() {
+		return EncodingUtils.testBit(this.__isset_bitfield, 21);
+	}
+
 	public boolean isSetUbid() {
 		return this.ubid != null;
 	}
@@ -1842,6 +2264,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 
 	public boolean isSetVehicle() {
 		return EncodingUtils.testBit(this.__isset_bitfield, 5);
+	}
+
+	public boolean isSetVerifyIDCard() {
+		return EncodingUtils.testBit(this.__isset_bitfield, 20);
 	}
 
 	public boolean isSetVerifyMobile() {
@@ -1856,8 +2282,16 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		return this.vipendtime != null;
 	}
 
+	public boolean isSetWeibo() {
+		return this.weibo != null;
+	}
+
 	public boolean isSetWeight() {
 		return EncodingUtils.testBit(this.__isset_bitfield, 8);
+	}
+
+	public boolean isSetWeixin() {
+		return this.weixin != null;
 	}
 
 	/**
@@ -2217,6 +2651,88 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				unsetShortMobile();
 			else
 				setShortMobile((String) value);
+			break;
+		case QQ:
+			if (value == null) {
+				unsetQq();
+			} else {
+				setQq((String) value);
+			}
+			break;
+		case WEIXIN:
+			if (value == null) {
+				unsetWeixin();
+			} else {
+				setWeixin((String) value);
+			}
+			break;
+		case WEIBO:
+			if (value == null) {
+				unsetWeibo();
+			} else {
+				setWeibo((String) value);
+			}
+			break;
+		case EMAIL:
+			if (value == null) {
+				unsetEmail();
+			} else {
+				setEmail((String) value);
+			}
+			break;
+		case VERIFY_IDCARD:
+			if (value == null) {
+				unsetVerifyIDCard();
+			} else {
+				setVerifyIDCard(((Short) value).shortValue());
+			}
+			break;
+		case SVIPOVERDAYS:
+			if (value == null) {
+				unsetSvipoverdays();
+			} else {
+				setSvipoverdays(((Integer) value).intValue());
+			}
+			break;
+		case SVIPENDTIME:
+			if (value == null) {
+				unsetSvipendtime();
+			} else {
+				setSvipendtime((String) value);
+			}
+			break;
+		case IS_CONTACT_OPEN:
+			if (value == null) {
+				unsetIsContactOpen();
+			} else {
+				setIsContactOpen(((Integer) value).intValue());
+			}
+			break;
+		case IS_MLHELPER_OPEN:
+			if (value == null) {
+				unsetIsMlhelperOpen();
+			} else {
+				setIsMlhelperOpen(((Integer) value).intValue());
+			}
+			break;
+		case IS_AUTOANSWER:
+			if (value == null) {
+				unsetIsAutoanswer();
+			} else {
+				setIsAutoanswer(((Integer) value).intValue());
+			}
+			break;
+		}
+	}
+
+	public UserBeen setEmail(String email) {
+		this.email = email;
+		return this;
+	}
+
+	public void setEmailIsSet(boolean value) {
+		if (!value) {
+			this.email = null;
 		}
 	}
 
@@ -2262,6 +2778,39 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		if (!value) {
 			this.intro = null;
 		}
+	}
+
+	public UserBeen setIsAutoanswer(int isAutoanswer) {
+		this.isAutoanswer = isAutoanswer;
+		setIsAutoanswerIsSet(true);
+		return this;
+	}
+
+	public void setIsAutoanswerIsSet(boolean value) {
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
+				24, value);
+	}
+
+	public UserBeen setIsContactOpen(int isContactOpen) {
+		this.isContactOpen = isContactOpen;
+		setIsContactOpenIsSet(true);
+		return this;
+	}
+
+	public void setIsContactOpenIsSet(boolean value) {
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
+				22, value);
+	}
+
+	public UserBeen setIsMlhelperOpen(int isMlhelperOpen) {
+		this.isMlhelperOpen = isMlhelperOpen;
+		setIsMlhelperOpenIsSet(true);
+		return this;
+	}
+
+	public void setIsMlhelperOpenIsSet(boolean value) {
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
+				23, value);
 	}
 
 	public UserBeen setLikecount(int likecount) {
@@ -2414,6 +2963,17 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		}
 	}
 
+	public UserBeen setQq(String qq) {
+		this.qq = qq;
+		return this;
+	}
+
+	public void setQqIsSet(boolean value) {
+		if (!value) {
+			this.qq = null;
+		}
+	}
+
 	public UserBeen setSex(short sex) {
 		this.sex = sex;
 		setSexIsSet(true);
@@ -2458,6 +3018,28 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				0, value);
 	}
 
+	public UserBeen setSvipendtime(String svipendtime) {
+		this.svipendtime = svipendtime;
+		return this;
+	}
+
+	public void setSvipendtimeIsSet(boolean value) {
+		if (!value) {
+			this.svipendtime = null;
+		}
+	}
+
+	public UserBeen setSvipoverdays(int svipoverdays) {
+		this.svipoverdays = svipoverdays;
+		setSvipoverdaysIsSet(true);
+		return this;
+	}
+
+	public void setSvipoverdaysIsSet(boolean value) {
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
+				21, value);
+	}
+
 	public UserBeen setUbid(String ubid) {
 		this.ubid = ubid;
 		return this;
@@ -2489,6 +3071,17 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	public void setVehicleIsSet(boolean value) {
 		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
 				5, value);
+	}
+
+	public UserBeen setVerifyIDCard(short verifyIDCard) {
+		this.verifyIDCard = verifyIDCard;
+		setVerifyIDCardIsSet(true);
+		return this;
+	}
+
+	public void setVerifyIDCardIsSet(boolean value) {
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield,
+				20, value);
 	}
 
 	public UserBeen setVerifyMobile(short verifyMobile) {
@@ -2524,10 +3117,32 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		}
 	}
 
+	public UserBeen setWeibo(String weibo) {
+		this.weibo = weibo;
+		return this;
+	}
+
+	public void setWeiboIsSet(boolean value) {
+		if (!value) {
+			this.weibo = null;
+		}
+	}
+
 	public UserBeen setWeight(short weight) {
 		this.weight = weight;
 		setWeightIsSet(true);
 		return this;
+	}
+
+	public UserBeen setWeixin(String weixin) {
+		this.weixin = weixin;
+		return this;
+	}
+
+	public void setWeixinIsSet(boolean value) {
+		if (!value) {
+			this.weixin = null;
+		}
 	}
 
 	public void setWeightIsSet(boolean value) {
@@ -2847,6 +3462,96 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 			}
 			first = false;
 		}
+		if (isSetQq()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("qq:");
+			if (this.qq == null) {
+				sb.append("null");
+			} else {
+				sb.append(this.qq);
+			}
+			first = false;
+		}
+		if (isSetWeixin()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("weixin:");
+			if (this.weixin == null) {
+				sb.append("null");
+			} else {
+				sb.append(this.weixin);
+			}
+			first = false;
+		}
+		if (isSetWeibo()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("weibo:");
+			if (this.weibo == null) {
+				sb.append("null");
+			} else {
+				sb.append(this.weibo);
+			}
+			first = false;
+		}
+		if (isSetEmail()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("email:");
+			if (this.email == null) {
+				sb.append("null");
+			} else {
+				sb.append(this.email);
+			}
+			first = false;
+		}
+		if (isSetVerifyIDCard()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("verifyIDCard:");
+			sb.append(this.verifyIDCard);
+			first = false;
+		}
+		if (isSetSvipoverdays()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("svipoverdays:");
+			sb.append(this.svipoverdays);
+			first = false;
+		}
+		if (isSetSvipendtime()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("svipendtime:");
+			if (this.svipendtime == null) {
+				sb.append("null");
+			} else {
+				sb.append(this.svipendtime);
+			}
+			first = false;
+		}
+		if (isSetIsContactOpen()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("isContactOpen:");
+			sb.append(this.isContactOpen);
+			first = false;
+		}
+		if (isSetIsMlhelperOpen()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("isMlhelperOpen:");
+			sb.append(this.isMlhelperOpen);
+			first = false;
+		}
+		if (isSetIsAutoanswer()) {
+			if (!first)
+				sb.append(", ");
+			sb.append("isAutoanswer:");
+			sb.append(this.isAutoanswer);
+			first = false;
+		}
 		sb.append(")");
 		return sb.toString();
 	}
@@ -2885,6 +3590,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				3);
 	}
 
+	public void unsetEmail() {
+		this.email = null;
+	}
+
 	public void unsetHobby() {
 		this.hobby = null;
 	}
@@ -2901,6 +3610,21 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 
 	public void unsetIntro() {
 		this.intro = null;
+	}
+
+	public void unsetIsAutoanswer() {
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
+				24);
+	}
+
+	public void unsetIsContactOpen() {
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
+				22);
+	}
+
+	public void unsetIsMlhelperOpen() {
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
+				23);
 	}
 
 	public void unsetLikecount() {
@@ -2960,6 +3684,10 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		this.pwd = null;
 	}
 
+	public void unsetQq() {
+		this.qq = null;
+	}
+
 	public void unsetSex() {
 		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
 				14);
@@ -2982,6 +3710,15 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				0);
 	}
 
+	public void unsetSvipendtime() {
+		this.svipendtime = null;
+	}
+
+	public void unsetSvipoverdays() {
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
+				21);
+	}
+
 	public void unsetUbid() {
 		this.ubid = null;
 	}
@@ -2994,6 +3731,11 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 	public void unsetVehicle() {
 		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
 				5);
+	}
+
+	public void unsetVerifyIDCard() {
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
+				20);
 	}
 
 	public void unsetVerifyMobile() {
@@ -3010,9 +3752,17 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		this.vipendtime = null;
 	}
 
+	public void unsetWeibo() {
+		this.weibo = null;
+	}
+
 	public void unsetWeight() {
 		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield,
 				8);
+	}
+
+	public void unsetWeixin() {
+		this.weixin = null;
 	}
 
 	/**
@@ -3390,6 +4140,96 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
                     }
      
                     break;
+                case 36:
+                    if (schemeField.type == 11) {
+                        struct.qq = iprot.readString();
+                        struct.setQqIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 37:
+                    if (schemeField.type == 11) {
+                        struct.weixin = iprot.readString();
+                        struct.setWeixinIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 38:
+                    if (schemeField.type == 11) {
+                        struct.weibo = iprot.readString();
+                        struct.setWeiboIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 39:
+                    if (schemeField.type == 11) {
+                        struct.email = iprot.readString();
+                        struct.setEmailIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 40:
+                    if (schemeField.type == 6) {
+                        struct.verifyIDCard = iprot.readI16();
+                        struct.setVerifyIDCardIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 41:
+                    if (schemeField.type == 8) {
+                        struct.svipoverdays = iprot.readI32();
+                        struct.setSvipoverdaysIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 42:
+                    if (schemeField.type == 11) {
+                        struct.svipendtime = iprot.readString();
+                        struct.setSvipendtimeIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 43:
+                    if (schemeField.type == 8) {
+                        struct.isContactOpen = iprot.readI32();
+                        struct.setIsContactOpenIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 44:
+                    if (schemeField.type == 8) {
+                        struct.isMlhelperOpen = iprot.readI32();
+                        struct.setIsMlhelperOpenIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
+                case 45:
+                    if (schemeField.type == 8) {
+                        struct.isAutoanswer = iprot.readI32();
+                        struct.setIsAutoanswerIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+     
+                    break;
                 // Unknown ids are skipped, so input from a peer with more fields still reads. The
                 // extra fields are dropped.
                 default:
@@ -3599,6 +4439,56 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				oprot.writeString(struct.shortMobile);
 				oprot.writeFieldEnd();
 			}
+			if (struct.qq != null && struct.isSetQq()) {
+				oprot.writeFieldBegin(UserBeen.QQ_FIELD_DESC);
+				oprot.writeString(struct.qq);
+				oprot.writeFieldEnd();
+			}
+			if (struct.weixin != null && struct.isSetWeixin()) {
+				oprot.writeFieldBegin(UserBeen.WEIXIN_FIELD_DESC);
+				oprot.writeString(struct.weixin);
+				oprot.writeFieldEnd();
+			}
+			if (struct.weibo != null && struct.isSetWeibo()) {
+				oprot.writeFieldBegin(UserBeen.WEIBO_FIELD_DESC);
+				oprot.writeString(struct.weibo);
+				oprot.writeFieldEnd();
+			}
+			if (struct.email != null && struct.isSetEmail()) {
+				oprot.writeFieldBegin(UserBeen.EMAIL_FIELD_DESC);
+				oprot.writeString(struct.email);
+				oprot.writeFieldEnd();
+			}
+			if (struct.isSetVerifyIDCard()) {
+				oprot.writeFieldBegin(UserBeen.VERIFY_IDCARD_FIELD_DESC);
+				oprot.writeI16(struct.verifyIDCard);
+				oprot.writeFieldEnd();
+			}
+			if (struct.isSetSvipoverdays()) {
+				oprot.writeFieldBegin(UserBeen.SVIPOVERDAYS_FIELD_DESC);
+				oprot.writeI32(struct.svipoverdays);
+				oprot.writeFieldEnd();
+			}
+			if (struct.svipendtime != null && struct.isSetSvipendtime()) {
+				oprot.writeFieldBegin(UserBeen.SVIPENDTIME_FIELD_DESC);
+				oprot.writeString(struct.svipendtime);
+				oprot.writeFieldEnd();
+			}
+			if (struct.isSetIsContactOpen()) {
+				oprot.writeFieldBegin(UserBeen.IS_CONTACT_OPEN_FIELD_DESC);
+				oprot.writeI32(struct.isContactOpen);
+				oprot.writeFieldEnd();
+			}
+			if (struct.isSetIsMlhelperOpen()) {
+				oprot.writeFieldBegin(UserBeen.IS_MLHELPER_OPEN_FIELD_DESC);
+				oprot.writeI32(struct.isMlhelperOpen);
+				oprot.writeFieldEnd();
+			}
+			if (struct.isSetIsAutoanswer()) {
+				oprot.writeFieldBegin(UserBeen.IS_AUTOANSWER_FIELD_DESC);
+				oprot.writeI32(struct.isAutoanswer);
+				oprot.writeFieldEnd();
+			}
 			// The stop marker closes the struct, and the reader loops until it sees type 0.
 			oprot.writeFieldStop();
 			oprot.writeStructEnd();
@@ -3733,10 +4623,40 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 			if (struct.isSetShortMobile()) {
 				optionals.set(34);
 			}
-			// The presence bits go out before any value, and 35 bits fill 5 bytes. Bit i stands
-			// for wire id i + 1. A new field can therefore only be added as bit 35, with the width
+			if (struct.isSetQq()) {
+				optionals.set(35);
+			}
+			if (struct.isSetWeixin()) {
+				optionals.set(36);
+			}
+			if (struct.isSetWeibo()) {
+				optionals.set(37);
+			}
+			if (struct.isSetEmail()) {
+				optionals.set(38);
+			}
+			if (struct.isSetVerifyIDCard()) {
+				optionals.set(39);
+			}
+			if (struct.isSetSvipoverdays()) {
+				optionals.set(40);
+			}
+			if (struct.isSetSvipendtime()) {
+				optionals.set(41);
+			}
+			if (struct.isSetIsContactOpen()) {
+				optionals.set(42);
+			}
+			if (struct.isSetIsMlhelperOpen()) {
+				optionals.set(43);
+			}
+			if (struct.isSetIsAutoanswer()) {
+				optionals.set(44);
+			}
+			// The presence bits go out before any value, and 45 bits fill 6 bytes. Bit i stands
+			// for wire id i + 1. A new field can therefore only be added as bit 45, with the width
 			// raised on both writer and reader.
-			oprot.writeBitSet(optionals, 35);
+			oprot.writeBitSet(optionals, 45);
 			// Values follow in the same order as the bits, and each is written only when its bit
 			// is set. The reader in this class consumes them in exactly this sequence.
 			if (struct.isSetStature()) {
@@ -3852,6 +4772,36 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 			}
 			if (struct.isSetShortMobile())
 				oprot.writeString(struct.shortMobile);
+			if (struct.isSetQq()) {
+				oprot.writeString(struct.qq);
+			}
+			if (struct.isSetWeixin()) {
+				oprot.writeString(struct.weixin);
+			}
+			if (struct.isSetWeibo()) {
+				oprot.writeString(struct.weibo);
+			}
+			if (struct.isSetEmail()) {
+				oprot.writeString(struct.email);
+			}
+			if (struct.isSetVerifyIDCard()) {
+				oprot.writeI16(struct.verifyIDCard);
+			}
+			if (struct.isSetSvipoverdays()) {
+				oprot.writeI32(struct.svipoverdays);
+			}
+			if (struct.isSetSvipendtime()) {
+				oprot.writeString(struct.svipendtime);
+			}
+			if (struct.isSetIsContactOpen()) {
+				oprot.writeI32(struct.isContactOpen);
+			}
+			if (struct.isSetIsMlhelperOpen()) {
+				oprot.writeI32(struct.isMlhelperOpen);
+			}
+			if (struct.isSetIsAutoanswer()) {
+				oprot.writeI32(struct.isAutoanswer);
+			}
 		}
 
         /**
@@ -3864,7 +4814,7 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 			// The width must equal the writer's. Values follow in field-id order with no ids or
 			// type tags, so a mismatch in width or order misreads every later value rather than
 			// failing.
-			BitSet incoming = iprot.readBitSet(35);
+			BitSet incoming = iprot.readBitSet(45);
 			if (incoming.get(0)) {
 				struct.stature = iprot.readI16();
 				struct.setStatureIsSet(true);
@@ -4018,6 +4968,46 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 				struct.shortMobile = iprot.readString();
 				struct.setShortMobileIsSet(true);
 			}
+			if (incoming.get(35)) {
+				struct.qq = iprot.readString();
+				struct.setQqIsSet(true);
+			}
+			if (incoming.get(36)) {
+				struct.weixin = iprot.readString();
+				struct.setWeixinIsSet(true);
+			}
+			if (incoming.get(37)) {
+				struct.weibo = iprot.readString();
+				struct.setWeiboIsSet(true);
+			}
+			if (incoming.get(38)) {
+				struct.email = iprot.readString();
+				struct.setEmailIsSet(true);
+			}
+			if (incoming.get(39)) {
+				struct.verifyIDCard = iprot.readI16();
+				struct.setVerifyIDCardIsSet(true);
+			}
+			if (incoming.get(40)) {
+				struct.svipoverdays = iprot.readI32();
+				struct.setSvipoverdaysIsSet(true);
+			}
+			if (incoming.get(41)) {
+				struct.svipendtime = iprot.readString();
+				struct.setSvipendtimeIsSet(true);
+			}
+			if (incoming.get(42)) {
+				struct.isContactOpen = iprot.readI32();
+				struct.setIsContactOpenIsSet(true);
+			}
+			if (incoming.get(43)) {
+				struct.isMlhelperOpen = iprot.readI32();
+				struct.setIsMlhelperOpenIsSet(true);
+			}
+			if (incoming.get(44)) {
+				struct.isAutoanswer = iprot.readI32();
+				struct.setIsAutoanswerIsSet(true);
+			}
 		}
 	}
 
@@ -4054,7 +5044,13 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
                 (short) 30, "mlId"), PWD((short) 31, "pwd"), BEAN((short) 32,
                 "bean"), VERIFY_MOBILE((short) 33, "verifyMobile"), VERIFY_VIDEO(
                 (short) 34, "verifyVideo"), SHORT_MOBILE((short) 35,
-                "shortMobile");
+                "shortMobile"), QQ((short) 36, "qq"), WEIXIN((short) 37,
+                "weixin"), WEIBO((short) 38, "weibo"), EMAIL((short) 39,
+                "email"), VERIFY_IDCARD((short) 40, "verifyIDCard"), SVIPOVERDAYS(
+                (short) 41, "svipoverdays"), SVIPENDTIME((short) 42,
+                "svipendtime"), IS_CONTACT_OPEN((short) 43, "isContactOpen"), IS_MLHELPER_OPEN(
+                (short) 44, "isMlhelperOpen"), IS_AUTOANSWER((short) 45,
+                "isAutoanswer");
 
 		/**
 		 * Keyed by wire name, for example "longDistanceLove" rather than LONG_DISTANCE_LOVE.
@@ -4064,7 +5060,7 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		private final String _fieldName;
 
 		static {
-			// Enum constants are created before this block runs, so EnumSet.allOf sees all 35.
+			// Enum constants are created before this block runs, so EnumSet.allOf sees all 45.
 			Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class)
 					.iterator();
             while (iterator.hasNext()) {
@@ -4087,7 +5083,7 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
 		}
 
 		/**
-		 * Returns null for ids outside 1 to 35. Use findByThriftIdOrThrow when a missing field is
+		 * Returns null for ids outside 1 to 45. Use findByThriftIdOrThrow when a missing field is
 		 * an error.
 		 */
 		public static _Fields findByThriftId(int fieldId) {
@@ -4162,13 +5158,33 @@ public class UserBeen implements Serializable, Cloneable, Comparable<UserBeen>, 
                 return VERIFY_VIDEO;
             case 35:
                 return SHORT_MOBILE;
+            case 36:
+                return QQ;
+            case 37:
+                return WEIXIN;
+            case 38:
+                return WEIBO;
+            case 39:
+                return EMAIL;
+            case 40:
+                return VERIFY_IDCARD;
+            case 41:
+                return SVIPOVERDAYS;
+            case 42:
+                return SVIPENDTIME;
+            case 43:
+                return IS_CONTACT_OPEN;
+            case 44:
+                return IS_MLHELPER_OPEN;
+            case 45:
+                return IS_AUTOANSWER;
             default:
                 return null;
             }
 		}
 
 		/**
-		 * Rejects unknown ids. An id of 36, for example, throws with the message "Field 36 doesn't
+		 * Rejects unknown ids. An id of 46, for example, throws with the message "Field 46 doesn't
 		 * exist!".
 		 */
 		public static _Fields findByThriftIdOrThrow(int fieldId) {

@@ -28,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
- * Thrift struct for a user summary. Fields 1 to 6 are required and fields 7 to 11 are optional
+ * Thrift struct for a user summary. Fields 1 to 6 are required and fields 7 to 12 are optional
  * (see metaDataMap). All numeric fields track presence through __isset_bitfield. nick and photo
  * count as present only when they are non-null.
  */
@@ -52,6 +52,7 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
     static final TField CITY_FIELD_DESC = new TField("city", (byte)6, (short)9);
     static final TField DEGREE_FIELD_DESC = new TField("degree", (byte)6, (short)10);
     static final TField STATURE_FIELD_DESC = new TField("stature", (byte)6, (short)11);
+    static final TField SVIPOVERDAYS_FIELD_DESC = new TField("svipoverdays", (byte)8, (short)12);
     /**
      * Keyed by the scheme class a protocol reports from getScheme(). The static block at the end
      * fills it with the standard and tuple factories.
@@ -70,9 +71,10 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
     public short city;
     public short degree;
     public short stature;
+    public int svipoverdays;
     /**
-     * Bit positions in __isset_bitfield. The accessors below repeat these as the literals 0 to 8,
-     * so a constant and its literal must change together. Nine bits fit in the short.
+     * Bit positions in __isset_bitfield. The accessors below repeat these as the literals 0 to 9,
+     * so a constant and its literal must change together. Ten bits fit in the short.
      */
     private static final int __UID_ISSET_ID = 0;
     private static final int __SEX_ISSET_ID = 1;
@@ -83,12 +85,13 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
     private static final int __CITY_ISSET_ID = 6;
     private static final int __DEGREE_ISSET_ID = 7;
     private static final int __STATURE_ISSET_ID = 8;
+    private static final int __SVIPOVERDAYS_ISSET_ID = 9;
     private short __isset_bitfield = 0;
     /**
-     * The five optional fields, listed in the same order as bitset positions 0 to 4 in the tuple
+     * The six optional fields, listed in the same order as bitset positions 0 to 5 in the tuple
      * scheme.
      */
-    private UserSimpleBeen_Fields[] optionals = new UserSimpleBeen_Fields[]{UserSimpleBeen_Fields.DISTANCE, UserSimpleBeen_Fields.PROVINCE, UserSimpleBeen_Fields.CITY, UserSimpleBeen_Fields.DEGREE, UserSimpleBeen_Fields.STATURE};
+    private UserSimpleBeen_Fields[] optionals = new UserSimpleBeen_Fields[]{UserSimpleBeen_Fields.DISTANCE, UserSimpleBeen_Fields.PROVINCE, UserSimpleBeen_Fields.CITY, UserSimpleBeen_Fields.DEGREE, UserSimpleBeen_Fields.STATURE, UserSimpleBeen_Fields.SVIPOVERDAYS};
     public static final Map<UserSimpleBeen_Fields, FieldMetaData> metaDataMap;
 
     /**
@@ -140,6 +143,7 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
         this.city = other.city;
         this.degree = other.degree;
         this.stature = other.stature;
+        this.svipoverdays = other.svipoverdays;
     }
 
     public UserSimpleBeen deepCopy() {
@@ -171,6 +175,8 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
         this.degree = 0;
         this.setStatureIsSet(false);
         this.stature = 0;
+        this.setSvipoverdaysIsSet(false);
+        this.svipoverdays = 0;
     }
 
     public int getUid() {
@@ -441,6 +447,28 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
         this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 8, value);
     }
 
+    public int getSvipoverdays() {
+        return this.svipoverdays;
+    }
+
+    public UserSimpleBeen setSvipoverdays(int svipoverdays) {
+        this.svipoverdays = svipoverdays;
+        this.setSvipoverdaysIsSet(true);
+        return this;
+    }
+
+    public void unsetSvipoverdays() {
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 9);
+    }
+
+    public boolean isSetSvipoverdays() {
+        return EncodingUtils.testBit(this.__isset_bitfield, 9);
+    }
+
+    public void setSvipoverdaysIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 9, value);
+    }
+
     /**
      * value must be the field's own boxed type: Integer for UID and DISTANCE, Short for the other
      * numbers, String for NICK and PhotoBeen for PHOTO. Any other box, such as an Integer for AGE,
@@ -524,6 +552,13 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
                 } else {
                     this.setStature(((Short)value).shortValue());
                 }
+                break;
+            case SVIPOVERDAYS:
+                if(value == null) {
+                    this.unsetSvipoverdays();
+                } else {
+                    this.setSvipoverdays(((Integer)value).intValue());
+                }
         }
 
     }
@@ -556,6 +591,8 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
                 return Short.valueOf(this.getDegree());
             case STATURE:
                 return Short.valueOf(this.getStature());
+            case SVIPOVERDAYS:
+                return Integer.valueOf(this.getSvipoverdays());
             default:
                 throw new IllegalStateException();
         }
@@ -591,6 +628,8 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
                     return this.isSetDegree();
                 case STATURE:
                     return this.isSetStature();
+                case SVIPOVERDAYS:
+                    return this.isSetSvipoverdays();
                 default:
                     throw new IllegalStateException();
             }
@@ -745,6 +784,18 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
                 }
             }
 
+            boolean this_present_svipoverdays = this.isSetSvipoverdays();
+            boolean that_present_svipoverdays = that.isSetSvipoverdays();
+            if(this_present_svipoverdays || that_present_svipoverdays) {
+                if(!this_present_svipoverdays || !that_present_svipoverdays) {
+                    return false;
+                }
+
+                if(this.svipoverdays != that.svipoverdays) {
+                    return false;
+                }
+            }
+
             return true;
         }
     }
@@ -889,6 +940,17 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
                                                             }
                                                         }
 
+                                                        lastComparison = Boolean.valueOf(this.isSetSvipoverdays()).compareTo(Boolean.valueOf(other.isSetSvipoverdays()));
+                                                        if(lastComparison != 0) {
+                                                            return lastComparison;
+                                                        }
+                                                        if(this.isSetSvipoverdays()) {
+                                                            lastComparison = TBaseHelper.compareTo(this.svipoverdays, other.svipoverdays);
+                                                            if(lastComparison != 0) {
+                                                                return lastComparison;
+                                                            }
+                                                        }
+
                                                         return 0;
                                                     }
                                                 }
@@ -905,7 +967,7 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
     }
 
     /**
-     * Returns null for an id not in 1 to 11.
+     * Returns null for an id not in 1 to 12.
      */
     public UserSimpleBeen_Fields fieldForId(int fieldId) {
         return UserSimpleBeen_Fields.findByThriftId(fieldId);
@@ -1031,6 +1093,16 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
             first = false;
         }
 
+        if(this.isSetSvipoverdays()) {
+            if(!first) {
+                sb.append(", ");
+            }
+
+            sb.append("svipoverdays:");
+            sb.append(this.svipoverdays);
+            first = false;
+        }
+
         sb.append(")");
         return sb.toString();
     }
@@ -1095,6 +1167,7 @@ public class UserSimpleBeen implements Serializable, Cloneable, Comparable<UserS
         map.put(UserSimpleBeen_Fields.CITY, new FieldMetaData("city", (byte)2, new FieldValueMetaData((byte)6)));
         map.put(UserSimpleBeen_Fields.DEGREE, new FieldMetaData("degree", (byte)2, new FieldValueMetaData((byte)6)));
         map.put(UserSimpleBeen_Fields.STATURE, new FieldMetaData("stature", (byte)2, new FieldValueMetaData((byte)6)));
+        map.put(UserSimpleBeen_Fields.SVIPOVERDAYS, new FieldMetaData("svipoverdays", (byte)2, new FieldValueMetaData((byte)8)));
         metaDataMap = Collections.unmodifiableMap(map);
         // Registers this map in Thrift's global struct metadata under this class.
         FieldMetaData.addStructMetaDataMap(UserSimpleBeen.class, metaDataMap);

@@ -145,6 +145,14 @@ class UserSimpleBeenStandardScheme extends StandardScheme<UserSimpleBeen> {
                         TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
+                case 12:
+                    if(schemeField.type == 8) {
+                        struct.svipoverdays = iprot.readI32();
+                        struct.setSvipoverdaysIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(iprot, schemeField.type);
+                    }
+                    break;
                 // Unknown ids are skipped, so data from a writer with extra fields still reads.
                 default:
                     TProtocolUtil.skip(iprot, schemeField.type);
@@ -215,6 +223,12 @@ class UserSimpleBeenStandardScheme extends StandardScheme<UserSimpleBeen> {
         if(struct.isSetStature()) {
             oprot.writeFieldBegin(UserSimpleBeen.STATURE_FIELD_DESC);
             oprot.writeI16(struct.stature);
+            oprot.writeFieldEnd();
+        }
+
+        if(struct.isSetSvipoverdays()) {
+            oprot.writeFieldBegin(UserSimpleBeen.SVIPOVERDAYS_FIELD_DESC);
+            oprot.writeI32(struct.svipoverdays);
             oprot.writeFieldEnd();
         }
 

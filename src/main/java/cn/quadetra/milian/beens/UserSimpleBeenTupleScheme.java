@@ -24,7 +24,7 @@ class UserSimpleBeenTupleScheme extends TupleScheme<UserSimpleBeen> {
         oprot.writeI16(struct.albumCount);
         oprot.writeString(struct.nick);
         struct.photo.write(oprot);
-        // Bit positions 0 to 4 follow field ids 7 to 11. The width 5 passed to writeBitSet and
+        // Bit positions 0 to 5 follow field ids 7 to 12. The width 6 passed to writeBitSet and
         // readBitSet must equal the number of optional fields.
         BitSet optionals = new BitSet();
         if(struct.isSetDistance()) {
@@ -47,7 +47,11 @@ class UserSimpleBeenTupleScheme extends TupleScheme<UserSimpleBeen> {
             optionals.set(4);
         }
 
-        oprot.writeBitSet(optionals, 5);
+        if(struct.isSetSvipoverdays()) {
+            optionals.set(5);
+        }
+
+        oprot.writeBitSet(optionals, 6);
         if(struct.isSetDistance()) {
             oprot.writeI32(struct.distance);
         }
@@ -66,6 +70,10 @@ class UserSimpleBeenTupleScheme extends TupleScheme<UserSimpleBeen> {
 
         if(struct.isSetStature()) {
             oprot.writeI16(struct.stature);
+        }
+
+        if(struct.isSetSvipoverdays()) {
+            oprot.writeI32(struct.svipoverdays);
         }
 
     }
@@ -89,7 +97,7 @@ class UserSimpleBeenTupleScheme extends TupleScheme<UserSimpleBeen> {
         struct.photo = new PhotoBeen();
         struct.photo.read(iprot);
         struct.setPhotoIsSet(true);
-        BitSet incoming = iprot.readBitSet(5);
+        BitSet incoming = iprot.readBitSet(6);
         if(incoming.get(0)) {
             struct.distance = iprot.readI32();
             struct.setDistanceIsSet(true);
@@ -113,6 +121,11 @@ class UserSimpleBeenTupleScheme extends TupleScheme<UserSimpleBeen> {
         if(incoming.get(4)) {
             struct.stature = iprot.readI16();
             struct.setStatureIsSet(true);
+        }
+
+        if(incoming.get(5)) {
+            struct.svipoverdays = iprot.readI32();
+            struct.setSvipoverdaysIsSet(true);
         }
 
     }

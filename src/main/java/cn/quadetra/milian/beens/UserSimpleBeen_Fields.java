@@ -21,14 +21,15 @@ public enum UserSimpleBeen_Fields implements TFieldIdEnum {
     PROVINCE((short)8, "province"),
     CITY((short)9, "city"),
     DEGREE((short)10, "degree"),
-    STATURE((short)11, "stature");
+    STATURE((short)11, "stature"),
+    SVIPOVERDAYS((short)12, "svipoverdays");
 
     private static final Map<String, UserSimpleBeen_Fields> byName = new HashMap();
     private final short _thriftId;
     private final String _fieldName;
 
     /**
-     * Returns null for any id outside 1 to 11.
+     * Returns null for any id outside 1 to 12.
      */
     public static UserSimpleBeen_Fields findByThriftId(int fieldId) {
         switch(fieldId) {
@@ -54,6 +55,8 @@ public enum UserSimpleBeen_Fields implements TFieldIdEnum {
                 return DEGREE;
             case 11:
                 return STATURE;
+            case 12:
+                return SVIPOVERDAYS;
             default:
                 return null;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import cn.quadetra.milian.data.MlFriend;
+import cn.quadetra.appsupport.data.MlFriend;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,10 +4,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.xmpp.MessageConverter;
-import cn.drarenex.library.tools.TimeTool;
+import cn.quadetra.appsupport.util.PairKeys;
+import cn.quadetra.milian.fragment.FmToday;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class MsgDao
   {
     boolean hasMsg = false;
     String selection = "mid =? and msgtype !=? ";
-    String mid = MessageConverter.buildConversationId(userId, uid);
+    String mid = PairKeys.pairKey(userId, uid);
     String[] args = { mid, String.valueOf(3) };
     Cursor cursor = null;
     try
@@ -53,7 +53,7 @@ public class MsgDao
   {
     // The window starts at the day beginning for time and spans 86,400,000 ms (24 × 60 × 60 ×
     // 1000).
-    long theTime = TimeTool.timeBeginning(time);
+    long theTime = FmToday.startOfDay(time);
     long theEndTime = theTime + 86400000L;
     boolean hasOtherHi2Me = false;
     // BETWEEN is inclusive, so a row stamped exactly at the end bound also counts.
@@ -226,7 +226,7 @@ public class MsgDao
             msg.setIsread(cursor.getInt(cursor.getColumnIndex("isread")));
             msg.setMsgtype(cursor.getInt(cursor.getColumnIndex("msgtype")));
             msg.setTimestamp(cursor.getLong(cursor.getColumnIndex("timestamp")));
-            msg.setID(cursor.getString(cursor.getColumnIndex("_id")));
+            msg.setID(cursor.getInt(cursor.getColumnIndex("_id")));
             // Tables from before version 2 lack these columns, and getColumnIndex then gives -1.
             if(cursor.getColumnIndex("mediaurl") != -1){
                 msg.setMediaUrl(cursor.getString(cursor.getColumnIndex("mediaurl")));

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import cn.quadetra.milian.data.MlRetHi;
+import cn.quadetra.appsupport.data.MlRetHi;
 import cn.quadetra.milian.util.LogTag;
 
 public class RetHiDao

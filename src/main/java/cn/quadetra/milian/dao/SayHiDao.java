@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import cn.quadetra.milian.data.MlHi;
+import cn.quadetra.appsupport.data.MlHi;
 
 public final class SayHiDao
 {

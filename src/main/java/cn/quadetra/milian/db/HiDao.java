@@ -58,8 +58,8 @@ public class HiDao {
 	}
 
 	/**
-	 * Needs both uid and tuid to match. Returns the first row, or null when none matches or the
-	 * query fails.
+	 * Needs both uid and tuid to match. Returns the newest row (highest _id), or null when none
+	 * matches or the query fails.
 	 */
 	public MlHi findHi(int uid, int tuid) {
 		MlHi mlHi = null;
@@ -69,7 +69,7 @@ public class HiDao {
 			where.eq("uid", uid);
 			where.and();
 			where.eq("tuid", tuid);
-
+			queryBuilder.orderBy("_id", false);
 			mlHi = where.queryForFirst();
 		} catch (SQLException e) {
 			e.printStackTrace();

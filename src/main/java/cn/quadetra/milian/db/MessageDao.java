@@ -3,8 +3,8 @@ package cn.quadetra.milian.db;
 import android.content.Context;
 
 import cn.quadetra.appsupport.data.MlMsg;
-import cn.quadetra.appsupport.key.KeyUtil;
-import cn.quadetra.appsupport.time.TimeUtil;
+import cn.quadetra.appsupport.util.PairKeys;
+import cn.quadetra.milian.fragment.FmToday;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
@@ -128,7 +128,7 @@ public class MessageDao {
 
     public boolean hasMessage(int my, int tid) {
         boolean has = false;
-        String mid = KeyUtil.pairKey(my, tid);
+        String mid = PairKeys.pairKey(my, tid);
         try {
             QueryBuilder<MlMsg, Integer> query = msgDao.queryBuilder();
             query.where().eq("mid", mid);
@@ -143,7 +143,7 @@ public class MessageDao {
 
     public boolean hasMsgToday(int toid, long when) {
 
-        long start = TimeUtil.startOfDay(when);
+        long start = FmToday.startOfDay(when);
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. between is inclusive, so a timestamp of
         // exactly the next midnight also counts.
         long end = start + 24 * 60 * 60 * 1000;
@@ -172,7 +172,7 @@ public class MessageDao {
      */
     public int countUnread(int my, int tid) {
         int count = 0;
-        String mid = KeyUtil.pairKey(my, tid);
+        String mid = PairKeys.pairKey(my, tid);
         try {
             QueryBuilder<MlMsg, Integer> query = msgDao.queryBuilder();
             Where<MlMsg, Integer> where = query.where();

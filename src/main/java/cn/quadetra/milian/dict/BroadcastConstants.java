@@ -13,7 +13,7 @@ public final class BroadcastConstants {
      * Every action string starts with the app key and a dot, so builds with different appKey
      * values never share broadcast actions; receivers must register with these exact strings.
      */
-    public static final String prefix = BaseApplication.appKey + ".";
+    public static final String prefix = BaseApplication.appId + ".";
     /**
      * 新消息通知
      */

@@ -19,10 +19,10 @@ public final class HeadFactory {
     public static HeadBeen createDefaultHead() {
         HeadBeen headBeen = new HeadBeen();
         headBeen.setOs((short) 1);
-        headBeen.setPlatform(BaseApplication.platform);
+        headBeen.setPlatform(BaseApplication.loginType);
         headBeen.setUid(0);
         headBeen.setChl(BaseApplication.channelId);
-        headBeen.setAppid((short) BaseApplication.sdkType);
+        headBeen.setAppid((short) BaseApplication.appType);
         headBeen.setClientVersion(BaseApplication.versionCode);
         return headBeen;
     }
@@ -37,10 +37,10 @@ public final class HeadFactory {
         if (user != null) {
             headBeen = new HeadBeen();
             headBeen.setOs((short) 1);
-            headBeen.setPlatform(BaseApplication.platform);
+            headBeen.setPlatform(BaseApplication.loginType);
             headBeen.setUid(user.getUid());
             headBeen.setChl(BaseApplication.channelId);
-            headBeen.setAppid((short) BaseApplication.sdkType);
+            headBeen.setAppid((short) BaseApplication.appType);
             headBeen.setClientVersion(BaseApplication.versionCode);
         }
         return headBeen;

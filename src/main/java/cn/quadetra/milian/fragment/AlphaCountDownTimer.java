@@ -16,7 +16,7 @@ final class AlphaCountDownTimer extends CountDownTimer {
 
 	@Override
 	public final void onFinish() {
-		fragment.blurredImage.setAlpha(255);
+		fragment.blurredImageView.setAlpha(255);
 		if (Build.VERSION.SDK_INT >= 11) {
 			fragment.contentLayout.setAlpha(1.0f);
 		}
@@ -29,7 +29,7 @@ final class AlphaCountDownTimer extends CountDownTimer {
 		alpha = alpha * 255;
 		String message = "onTick:" + alpha;
 		LogTag.log();
-		fragment.blurredImage.setAlpha((int) alpha);
+		fragment.blurredImageView.setAlpha((int) alpha);
 		if (Build.VERSION.SDK_INT >= 11) {
 			fragment.contentLayout.setAlpha(alpha / 255);
 		}

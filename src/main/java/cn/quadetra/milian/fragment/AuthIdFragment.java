@@ -188,7 +188,7 @@ public class AuthIdFragment extends BaseFragment implements View.OnClickListener
                 try {
                     // Compresses toward 100 * 1024 = 102,400 bytes. When compression yields no
                     // file, the original photo is sent as is.
-                    String compressedPath = ImageCompressor.compress(cacheDir, picPath, 100 * 1024, true, targetWidth, targetWidth);
+                    String compressedPath = ImageCompressor.compressImage(cacheDir, picPath, 100 * 1024, targetWidth, targetWidth);
                     if (compressedPath == null) {
                         compressedPath = picPath;
                     }

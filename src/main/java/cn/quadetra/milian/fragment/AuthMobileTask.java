@@ -57,14 +57,14 @@ final class AuthMobileTask extends AsyncTask{
 			LogTag.log();
 			if (ack.code == 200) {
 				LogTag.log();
-				VerifyMobileFragment.onAuthSuccess(fragment);
+				fragment.showVerifyCodeDialog();
 			} else {
 				LogTag.log();
 				if (!TextUtils.isEmpty(ack.getExtra())) {
 					ToastUtil.showToast(fragment.getActivity(), ack.getExtra());
 				}
-				if (fragment.clickListener != null) {
-					fragment.clickListener.cancel();
+				if (fragment.countDownTimer != null) {
+					fragment.countDownTimer.cancel();
 				}
 				fragment.submitButton.setClickable(true);
 				fragment.submitButton.setText("获取验证码");
@@ -73,8 +73,8 @@ final class AuthMobileTask extends AsyncTask{
 		} else {
 			LogTag.log();
 			ToastUtil.showToast(fragment.getActivity(), "发送失败");
-			if (fragment.clickListener != null) {
-				fragment.clickListener.cancel();
+			if (fragment.countDownTimer != null) {
+				fragment.countDownTimer.cancel();
 			}
 			fragment.submitButton.setClickable(true);
 			fragment.submitButton.setText("获取验证码");
@@ -84,8 +84,8 @@ final class AuthMobileTask extends AsyncTask{
 	@Override
 	protected final void onPreExecute() {
 		fragment.submitButton.setClickable(false);
-		if (fragment.clickListener != null) {
-			fragment.clickListener.start();
+		if (fragment.countDownTimer != null) {
+			fragment.countDownTimer.start();
 		}
 
 	}

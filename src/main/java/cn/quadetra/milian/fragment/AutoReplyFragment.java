@@ -22,7 +22,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.head.HeadBeenFactory;
-import cn.quadetra.milian.util.Logger;
+import cn.quadetra.milian.util.Logger2;
 import cn.quadetra.milian.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.apache.thrift.TException;
 public class AutoReplyFragment extends BaseFragment implements
 		View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
-	private final Logger log3 = Logger.getLogger(AutoReplyFragment.class);
+	private final Logger2 log3 = Logger2.getLogger(AutoReplyFragment.class);
 	
 	ImageView backButton;
 	ImageView saveButton;

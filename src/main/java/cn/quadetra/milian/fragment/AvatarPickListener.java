@@ -22,7 +22,7 @@ final class AvatarPickListener implements StringCallback {
     }
 
     @Override
-    public final void onAvatarPicked(final String picPath) {
+    public final void onResult(final String picPath) {
         // A null path starts no upload and does nothing.
         if (picPath != null) {
             String msg = "picPath:" + picPath;

@@ -15,7 +15,7 @@ final class  AvatarPickListener2 implements StringCallback {
 	
 
 	@Override
-	public final void onPicPath(String picPath) {
+	public final void onResult(String picPath) {
 		if (picPath != null) {
 			String message = "picPath:" + picPath;
 			LogTag.log();

@@ -1,8 +1,8 @@
 package cn.quadetra.milian.fragment;
 
-import cn.quadetra.milian.app.IntCallback;
+import cn.quadetra.milian.app.ActivitySupport;
 
-final class AvatarUploadCallback implements IntCallback {
+final class AvatarUploadCallback implements ActivitySupport.ResultListener {
 
 	AvatarUploadCallback(AvatarPickListener2 listener) {
 		super();
@@ -12,11 +12,11 @@ final class AvatarUploadCallback implements IntCallback {
 	final AvatarPickListener2 listener;
 
 	@Override
-	public final void onUploadResult(int result) {
+	public final void onResult(int result) {
 		if (result == 1) {
-			listener.fragment.finishIfVisible();
+			listener.fragment.onAvatarUploaded();
 		} else {
-			listener.fragment.logEvent();
+			listener.fragment.onAvatarUploadFailed();
 		}
 	}
 }

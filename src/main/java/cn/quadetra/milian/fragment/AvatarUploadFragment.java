@@ -21,7 +21,7 @@ import android.widget.TextView;
 import cn.quadetra.milian.R;
 import cn.quadetra.milian.app.ActivitySupport;
 import cn.quadetra.milian.util.BroadcastSender;
-import cn.quadetra.milian.util.Logger;
+import cn.quadetra.milian.util.Logger2;
 
 import com.npi.blureffect.TopCenterImageView;
 import com.npi.blureffect.b;
@@ -35,8 +35,8 @@ import java.io.File;
  */
 public class AvatarUploadFragment extends BaseFragment implements View.OnClickListener {
 
-	private final Logger log4 = Logger.getLogger(AvatarUploadFragment.class);
-	private TopCenterImageView blurredImageView;
+	private final Logger2 log4 = Logger2.getLogger(AvatarUploadFragment.class);
+	TopCenterImageView blurredImageView;
 	FrameLayout contentLayout;
 	private ImageView closeButton;
 	private Button takePhotoButton;
@@ -49,7 +49,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 	}
 	
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	private void showBlurredBitmap(int screenWidth, Bitmap blurredImage) {
+	void showBlurredBitmap(int screenWidth, Bitmap blurredImage) {
 		log4.log("updateView  screenWidth="+screenWidth);
 		Bitmap image = blurredImage;
 		try {

@@ -1,11 +1,11 @@
 package cn.quadetra.milian.fragment;
 
-import cn.quadetra.milian.app.IntCallback;
+import cn.quadetra.milian.app.ActivitySupport;
 
 /**
  * 图片上传回调接口
  */
-final class AvatarUploadListener implements IntCallback {
+final class AvatarUploadListener implements ActivitySupport.ResultListener {
     /**
      * 持有的父节点AvatarPickListener引用
      */
@@ -16,14 +16,14 @@ final class AvatarUploadListener implements IntCallback {
     }
 
     @Override
-    public final void onUploadResult(final int resultCode) {
+    public final void onResult(final int resultCode) {
         // Only code 1 counts as success and refreshes the profile. Any other code only logs the
         // state.
         if (resultCode == 1) {
             // 刷新
-            parent.fragment.refreshProfile();
+            parent.fragment.onProfileUpdated();
         } else {
-            parent.fragment.logState();
+            parent.fragment.onProfileUpdateFailed();
         }
     }
 }

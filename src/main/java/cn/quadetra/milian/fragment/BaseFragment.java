@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.quadetra.milian.util.Logger;
+import cn.quadetra.milian.util.Logger2;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class BaseFragment extends Fragment {
 
-	private final Logger log = Logger.getLogger(BaseFragment.class);
+	private final Logger2 log = Logger2.getLogger(BaseFragment.class);
 
 	public String getResText(int resId) {
 		// Returns "" when detached, since getResources() needs an attached activity.

@@ -31,7 +31,7 @@ final class BitmapLoadListener implements ImageLoadingListener {
     @Override
     public final void onLoadingComplete(final String imageUri, final View view, final Bitmap loadedImage) {
         // 异步线程，生成模糊图并设置
-        fragment.applyBlurBitmap(loadedImage);
+        fragment.applyAvatarBackground(loadedImage);
     }
 
     /**

@@ -3,7 +3,7 @@ package cn.quadetra.milian.fragment;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.npi.blureffect.a_2;
+import com.npi.blureffect.a;
 
 import cn.quadetra.milian.R;
 
@@ -42,9 +42,8 @@ final class BlurBitmapTask extends AsyncTask<Void, Void, Bitmap> {
                 return null;
             } else {
                 long nowTime = System.currentTimeMillis();
-                fragment.getActivity();
                 // The blurred bitmap is stored on the fragment as well as being returned.
-                fragment.blurBitmap = a_2.a(bitmap, 30);
+                fragment.blurBitmap = a.a(fragment.getActivity(), bitmap, 30);
                 String msg = "blur time=" + (System.currentTimeMillis() - nowTime);
                 fragment.logger.init();
                 if (fragment.blurBitmap != null)
@@ -76,13 +75,13 @@ final class BlurBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         // The result is checked again here because a recycled bitmap cannot be drawn.
         if(result != null && !result.isRecycled()) {
             try {
-                fragment.blurAvatar.setImageBitmap(result);
+                fragment.blurAvatarView.setImageBitmap(result);
             } catch (Exception e) {
-                fragment.blurAvatar.setBackgroundResource(R.drawable.bg_profile_bg_default);
+                fragment.blurAvatarView.setBackgroundResource(R.drawable.bg_profile_bg_default);
             }
         } else {
             // 若异常，不做处理,直接显示默认图片
-            fragment.blurAvatar.setBackgroundResource(R.drawable.bg_profile_bg_default);
+            fragment.blurAvatarView.setBackgroundResource(R.drawable.bg_profile_bg_default);
         }
     }
 }

@@ -28,8 +28,7 @@ final class BlurImageTask extends AsyncTask{
 			if (file != null) {
 				Bitmap image = BitmapFactory.decodeFile(file.getAbsolutePath(), factory);
 				if (image != null) {
-					fragment.getActivity();
-					Bitmap bitmap = com.npi.blureffect.a_2.a(image, 10);
+					Bitmap bitmap = com.npi.blureffect.a.a(fragment.getActivity(), image, 10);
 					if (bitmap != null) {
 						com.npi.blureffect.b.a(bitmap, file);
 						return bitmap;
@@ -55,7 +54,7 @@ final class BlurImageTask extends AsyncTask{
 	@Override
 	protected final void onPostExecute(Object result) {
 		Bitmap bitmap = (Bitmap) result;
-		AvatarUploadFragment.showBlurredImage(fragment, position, bitmap);
+		fragment.showBlurredBitmap(position, bitmap);
 	}
 
 }

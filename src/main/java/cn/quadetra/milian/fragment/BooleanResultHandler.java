@@ -22,9 +22,8 @@ final class BooleanResultHandler implements BooleanCallback {
         if (result) {
             fragment.logger.init();
             // The list is emptied before the current page reloads. A false result only logs.
-            fragment.clearAdapter();
-            fragment.adapter.clearItems();
-            fragment.reloadPage(fragment.page);
+            fragment.adapter.clearUsers();
+            fragment.loadUsers(fragment.pageIndex, fragment.refreshMode);
         } else {
             fragment.logger.init();
         }

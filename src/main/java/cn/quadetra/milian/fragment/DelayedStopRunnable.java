@@ -10,6 +10,6 @@ final class DelayedStopRunnable implements Runnable {
     @Override
     public final void run() {
         // The load-more state is stopped whether or not loading has finished by then.
-        parent.fragment.refreshView.stopLoadMore();
+        parent.fragment.refreshView.onFooterRefreshComplete();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import cn.quadetra.milian.dict.BroadcastConstants;
+import cn.quadetra.milian.head.AppConstants;
 
 /**
  * 好友列表文字链接点击，发送 TYPE=7 的广播
@@ -25,7 +25,7 @@ final class FriendListBroadcastSpan extends ClickableSpan {
         // ignored rather than throwing.
         if (activity != null) {
             Intent intent = new Intent();
-            intent.setAction(BroadcastConstants.ACTION);
+            intent.setAction(AppConstants.mainRollToAction);
             // Both extras are fixed: every click of this span sends TYPE 7 with POSITION 0.
             intent.putExtra("TYPE", 7);
             intent.putExtra("POSITION", 0);

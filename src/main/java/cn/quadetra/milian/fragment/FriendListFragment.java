@@ -55,7 +55,7 @@ public class FriendListFragment extends BaseFragment implements View.OnClickList
     LinearLayout tipsLayout;
     TextView tipsText;
 
-    private final Logger2 log = Logger2.getLogger(FriendListFragment.class);
+    final Logger2 log = Logger2.getLogger(FriendListFragment.class);
     /**
      * Set on a worker thread in LoadFriendsTask and read in onPostExecute only for the timing log.
      * Loads can overlap and share this field, so the logged time may belong to another load.
@@ -99,7 +99,7 @@ public class FriendListFragment extends BaseFragment implements View.OnClickList
      * Each load builds a new adapter, so the previous list and its counts are dropped before the
      * total is recounted. Returns silently if the list is null or the views are not created yet.
      */
-    private void showFriends(List<MlFriend> friends) {
+    void showFriends(List<MlFriend> friends) {
         if (friends == null || friendList == null || tipsLayout == null) return;
         friendList.setVisibility(View.VISIBLE);
         tipsLayout.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class FriendListFragment extends BaseFragment implements View.OnClickList
      * Clears the adapter's list in place. Later updates then find no friend and reload, and a
      * recount gives 0.
      */
-    private void showEmpty() {
+    void showEmpty() {
         if (friendList != null && tipsLayout != null) {
             friendList.setVisibility(View.GONE);
             tipsLayout.setVisibility(View.VISIBLE);

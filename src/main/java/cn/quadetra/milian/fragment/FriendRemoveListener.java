@@ -1,6 +1,6 @@
 package cn.quadetra.milian.fragment;
 
-import cn.quadetra.milian.data.MlFriend;
+import cn.quadetra.appsupport.data.MlFriend;
 import cn.quadetra.milian.util.BroadcastSender;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
@@ -24,6 +24,6 @@ final class FriendRemoveListener implements TaskPostListener<Void> {
      */
     @Override // cn.drarenex.library.task.TaskPostListener
     public final void onResult(TaskResult<Void> taskResult) {
-        BroadcastSender.sendFolderBroadcast(this.fragment.getActivity(), this.friend.getUid());
+        BroadcastSender.sendFriendBroadcast(this.fragment.getActivity(), this.friend.getUid());
     }
 }

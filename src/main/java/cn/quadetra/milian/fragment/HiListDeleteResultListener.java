@@ -23,7 +23,7 @@ final class HiListDeleteResultListener implements TaskPostListener<Void> {
         // Only code 1 broadcasts the folder update for the row position; any other code shows the
         // delete-failed toast and changes nothing.
         if (taskResult.getCode() == 1) {
-            BroadcastSender.sendFolderUpdateBroadcast(this.owner.fragment.getActivity(), this.position);
+            BroadcastSender.sendFriendRemovedBroadcast(this.owner.fragment.getActivity(), this.position);
         } else {
             ToastUtil.show(this.owner.fragment.getActivity(), "删除失败");
         }

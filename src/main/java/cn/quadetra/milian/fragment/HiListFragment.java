@@ -94,7 +94,7 @@ public class HiListFragment extends BaseFragment implements View.OnClickListener
 	/**
 	 * The unread count is refreshed after the adapter is replaced, so it reflects the new list.
 	 */
-	private void showFriends(List<MlFriend> friends) {
+	void showFriends(List<MlFriend> friends) {
 		if (friends != null && listView != null && tipsLayout != null) {
 			listView.setVisibility(View.VISIBLE);
 			tipsLayout.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class HiListFragment extends BaseFragment implements View.OnClickListener
 		}
 	}
 
-	private void showEmptyTips() {
+	void showEmptyTips() {
 		if (listView != null && tipsLayout != null) {
 			listView.setVisibility(View.GONE);
 			tipsLayout.setVisibility(View.VISIBLE);

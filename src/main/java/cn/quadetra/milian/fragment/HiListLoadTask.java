@@ -6,6 +6,7 @@ import java.util.List;
 
 import cn.quadetra.milian.dao.FriendDao;
 import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.util.Logger2;
 
 /**
  * 后台加载列表数据
@@ -29,11 +30,11 @@ final class HiListLoadTask extends AsyncTask<Object, Object, Object> {
         List list = (List) obj;
         // Null means the load failed; any non-null list, including an empty one, is passed on.
         if (list != null) {
-            HiListFragment.access$3900(this.fragment, list);
+            this.fragment.showFriends(list);
             return;
         }
-        HiListFragment.access$3800(this.fragment);
-        LogTag logTag = this.fragment.logger;
+        this.fragment.showEmptyTips();
+        Logger2 logTag = this.fragment.logger;
         LogTag.init();
     }
 }

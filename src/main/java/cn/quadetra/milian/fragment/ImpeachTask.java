@@ -50,7 +50,7 @@ final class ImpeachTask extends AsyncTask<String, Void, AckBeen> {
             // 生成举报数据结构
             ImpeachBeen ib = new ImpeachBeen();
             ib.setHeadBeen(hb);
-            ib.setImpeachId(fragment.targetId);
+            ib.setImpeachId(fragment.forumId);
             // A type that is not a number throws NumberFormatException, which is caught below and
             // yields a null ack.
             ib.setImpeachType(Short.valueOf(reportType));

@@ -15,7 +15,7 @@ final class ListRefreshCallback implements RefreshCallback {
         fragment.logger.init();
         // Each refresh posts its own stop. A second refresh within 8 seconds is stopped by the
         // first refresh's timer.
-        fragment.refreshView.startLoadMore();
+        fragment.refreshView.startFooterRefresh();
         // 8秒后停止加载状态
         fragment.refreshView.postDelayed(new DelayedStopRunnable(this), 8000);
     }

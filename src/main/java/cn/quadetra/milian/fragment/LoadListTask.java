@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 
 import cn.quadetra.milian.app.ActivitySupport;
-import cn.quadetra.milian.beens.UserBeen;
+import cn.quadetra.milian.beens.UserSimpleBeen;
 
 import java.util.List;
 
 /**
  * 加载列表项任务
  */
-final class LoadListTask extends AsyncTask<Integer, Void, List<UserBeen>> {
+final class LoadListTask extends AsyncTask<Integer, Void, List<UserSimpleBeen>> {
     /**
      * 持有的Fragment引用
      */
@@ -35,32 +35,32 @@ final class LoadListTask extends AsyncTask<Integer, Void, List<UserBeen>> {
     }
 
     @Override
-    protected final List<UserBeen> doInBackground(final Integer... params) {
+    protected final List<UserSimpleBeen> doInBackground(final Integer... params) {
         // Only params[0] is used, as the page passed to fetchUsers.
         return fragment.fetchUsers(params[0]);
     }
 
     @Override
-    protected final void onPostExecute(final List<UserBeen> result) {
+    protected final void onPostExecute(final List<UserSimpleBeen> result) {
         // A null result changes nothing. No refresh or load-more is stopped, and the progress
         // dialog stays open.
         if (result != null) {
             // A mode other than 1 or 2 changes no items but still closes the dialog.
             if (mode == 1) {
-                fragment.adapter.clearItems();
-                fragment.adapter.setItems(result);
+                fragment.adapter.clearUsers();
+                fragment.adapter.addUsers(result);
                 fragment.adapter.notifyDataSetChanged();
-                fragment.refreshView.stopRefresh();
+                fragment.refreshView.onHeaderRefreshComplete();
                 // The grid scrolls to the top only on page 0 and only when there are items.
-                if (fragment.page == 0) {
+                if (fragment.pageIndex == 0) {
                     if (fragment.adapter.getCount() > 0)
                         fragment.gridView.smoothScrollToPosition(0);
                 }
             } else if (mode == 2) {
-                fragment.adapter.appendItems(result);
+                fragment.adapter.addUsers(result);
                 fragment.adapter.notifyDataSetChanged();
                 // After appending, the grid scrolls up by the footer height over 10 ms.
-                fragment.refreshView.stopLoadMore();
+                fragment.refreshView.onFooterRefreshComplete();
                 // 向上移动
                 fragment.gridView.smoothScrollBy(fragment.refreshView.getFooterViewHeight(), 10);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 /**
- * This fires fragment.loader when scrolling stops with the last item in view.
+ * This fires fragment.loadMoreListener when scrolling stops with the last item in view.
  */
 final class LoadMoreScrollListener implements AbsListView.OnScrollListener {
     /**
@@ -47,20 +47,20 @@ final class LoadMoreScrollListener implements AbsListView.OnScrollListener {
                     // A load fires only when both the last position and its screen y differ from
                     // the stored pair. A repeated stop at the same spot resets the pair instead,
                     // so the next stop fires again.
-                    if (view.getLastVisiblePosition() != fragment.headerPage
-                            && fragment.footerPage != y) {// 第一次拖至底部
-                        fragment.headerPage = view.getLastVisiblePosition();
-                        fragment.footerPage = y;
-                        fragment.loader.onRefresh();
+                    if (view.getLastVisiblePosition() != fragment.lastVisiblePosition
+                            && fragment.lastChildY != y) {// 第一次拖至底部
+                        fragment.lastVisiblePosition = view.getLastVisiblePosition();
+                        fragment.lastChildY = y;
+                        fragment.loadMoreListener.onScrollEnd();
                         return;
                     } else {// 第二次拖至底部
                         int lvp = view.getLastVisiblePosition(); // 当滑到底的时候最后一个可见的item
-                        int firstItem = fragment.headerPage; // 记录底部item
+                        int firstItem = fragment.lastVisiblePosition; // 记录底部item
                     }
                 }
                 // The pair is also reset when the last child view is null.
-                fragment.headerPage = 0;
-                fragment.footerPage = 0;
+                fragment.lastVisiblePosition = 0;
+                fragment.lastChildY = 0;
             }
         }
     }

@@ -71,18 +71,18 @@ final class LoadUserInfoTask extends AsyncTask<Integer, Void, UserBeen> {
         // A user with uid 0 or below is handled like a failed load.
         if (userBeen != null) {
             // 获取到被访问用户
-            fragment.profileUser = userBeen;
-            String uidMsg = "Target uid:" + fragment.profileUser.uid;
+            fragment.targetUser = userBeen;
+            String uidMsg = "Target uid:" + fragment.targetUser.uid;
             fragment.logger.init();
-            String userMsg = "onPostExecute Target User:" + fragment.profileUser.toString();
+            String userMsg = "onPostExecute Target User:" + fragment.targetUser.toString();
             fragment.logger.init();
             // 初始化操作界面
-            if (fragment.profileUser.getUid() > 0) {
+            if (fragment.targetUser.getUid() > 0) {
                 // 绑定显示资料
-                fragment.bindProfile(fragment.profileUser);
+                fragment.bindUserInfo(fragment.targetUser);
                 // The add-friend call runs only after the profile is bound. Its result only
                 // reaches the log through UserInfoResultListener.
-                new AddFriendTask(fragment.getActivity(), new UserInfoResultListener(this), resultCode).addFriend(fragment.profileUser.getUid(), fragment.profileUser, false);
+                new AddFriendTask(fragment.getActivity(), new UserInfoResultListener(this), resultCode).addFriend(fragment.targetUser.getUid(), fragment.targetUser, false);
             } else {
                 // The activity is finished only while the fragment is visible. Otherwise the
                 // failure is silent and the activity stays open.

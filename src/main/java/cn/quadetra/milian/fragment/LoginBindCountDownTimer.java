@@ -19,11 +19,11 @@ final class LoginBindCountDownTimer extends CountDownTimer {
 	
 	@Override
 	public final void onTick(long millisUntilFinished) {
-		if (fragment.counter % 2 == 0) {
-			fragment.quickLoginText("检测到与该设备绑定的账号");
+		if (fragment.i % 2 == 0) {
+			fragment.showTip("检测到与该设备绑定的账号");
 		} else {
-			fragment.quickLoginText("点击登录");
+			fragment.showTip("点击登录");
 		}
-		fragment.counter ++;
+		fragment.i ++;
 	}
 }

@@ -28,7 +28,7 @@ final class LoginConfirmDialogListener implements DialogInterface.OnClickListene
 		// Login works only when the host is LoginActivity. Any other host, or a detached fragment
 		// with a null activity, gets an error toast.
 		if (activity instanceof LoginActivity) {
-			((LoginActivity) activity).loginWithKinfo(info);
+			((LoginActivity) activity).registerWithKinfo(info);
 		} else {
 			ToastUtil.show(fragment.getActivity(), "登陆出错");
 		}

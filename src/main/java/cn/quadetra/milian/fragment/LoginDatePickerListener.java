@@ -21,14 +21,14 @@ final class LoginDatePickerListener implements DatePickerDialog.OnDateSetListene
 		LoginFragment.birthDay = dayOfMonth;
 		// The text view may be absent. The date is still stored, e.g. 1990, month 0, day 5 shows
 		// "1990／1／5".
-		if (fragment.registerDateText != null) {
+		if (fragment.birthDateText != null) {
 			StringBuilder builder = new StringBuilder();
 			builder.append(LoginFragment.birthYear);
 			builder.append('／');
 			builder.append(LoginFragment.birthMonth + 1); // it starts from 0, so add 1
 			builder.append('／');
 			builder.append(LoginFragment.birthDay);
-			fragment.registerDateText.setText(builder.toString());
+			fragment.birthDateText.setText(builder.toString());
 		}
 	}
 }

@@ -11,7 +11,7 @@ final class LoginDelayedRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// loginType is read when the runnable runs, not when it was posted.
-		fragment.showLoginType(fragment.loginType);
+		fragment.switchLoginType(fragment.loginType);
 	}
 	
 }

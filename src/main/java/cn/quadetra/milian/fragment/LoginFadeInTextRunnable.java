@@ -18,10 +18,10 @@ final class LoginFadeInTextRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		fragment.quickLoginTip.setText(text);
+		fragment.quickLoginTipText.setText(text);
 		// Sets the text first, then fades it in from 0.1 to full opacity over 500 ms.
 		AlphaAnimation ani = new AlphaAnimation(0.1f, 1.0f);
 		ani.setDuration(500);
-		fragment.quickLoginTip.startAnimation(ani);
+		fragment.quickLoginTipText.startAnimation(ani);
 	}
 }

@@ -68,6 +68,7 @@ public class LoginFragment extends BaseFragment implements
 
 	private LinearLayout milianLayout;
 	ImageView milianIcon;
+	ImageView weiboIcon;
 
 	/** 登录/注册切换 */
 	public int loginType = 1;// 1,2,3 --> 注册，登陆，快速登录
@@ -76,15 +77,15 @@ public class LoginFragment extends BaseFragment implements
 	private LinearLayout registerLayout;
 	private EditText nickEdit;
 	private LinearLayout nickLayout;
-	private TextView birthDateText;
+	TextView birthDateText;
 	private LinearLayout birthDateLayout;
-	private TextView sexText;
+	TextView sexText;
 	private LinearLayout sexLayout;
 	private Button registerButton;
 
 	/** 快速登录所用到的控件 */
 	private LinearLayout quickLoginLayout;
-	private TextView quickLoginTipText;// 这个页面的头
+	TextView quickLoginTipText;// 这个页面的头
 	private CircleImageView avatarView;// 头像
 	private TextView quickLoginNickText;// 昵称
 	private EditText quickLoginPwdEdit;// 输入密码
@@ -336,7 +337,7 @@ public class LoginFragment extends BaseFragment implements
 	}
 
 	// 切换登陆模式,动画显示
-	private void switchLoginType(int type) {
+	void switchLoginType(int type) {
 		List<View> aView = new ArrayList<View>();
 		if (type == 1) {// 创建新的帐号
 			registerLayout.setVisibility(View.VISIBLE);
@@ -448,7 +449,7 @@ public class LoginFragment extends BaseFragment implements
 		}
 	}
 
-	private void showTip(final String tip) {
+	void showTip(final String tip) {
 		// 刚刚加载完成时
 		if (quickLoginTipText.getVisibility() == View.GONE
 				|| quickLoginTipText.getVisibility() == View.INVISIBLE) {

@@ -1,8 +1,10 @@
 package cn.quadetra.milian.fragment;
 
 import cn.quadetra.milian.app.SwitchCallback;
+import cn.quadetra.milian.app.SwitchHelper;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.util.Logger2;
 
 final class LoginSwitchListener implements SwitchCallback {
     final /* synthetic */ LoginFragment fragment;
@@ -16,12 +18,12 @@ final class LoginSwitchListener implements SwitchCallback {
         // The QQ layout is hidden only for a non-null ack with code 702. A null ack or any other
         // code shows it.
         if (ackBeen == null || ackBeen.getCode() != 702) {
-            this.fragment.showQqLayout = true;
+            SwitchHelper.initialized = false;
         } else {
-            this.fragment.showQqLayout = false;
+            SwitchHelper.initialized = true;
         }
-        LogTag logTag = this.fragment.logger;
-        new StringBuilder("requestSwitch isHuaWeiShowQQ=").append(this.fragment.showQqLayout).toString();
+        Logger2 logTag = this.fragment.logger;
+        new StringBuilder("requestSwitch isHuaWeiShowQQ=").append(!SwitchHelper.initialized).toString();
         LogTag.init();
     }
 }

@@ -23,7 +23,7 @@ final class PhotoViewImageLoadingListener implements ImageLoadingListener {
 			Bitmap loadedImage) {
 		// Zoom is enabled only after a successful load. On failure or cancel the scale setting is
 		// left unchanged.
-		loader.fragment.touchImageView.setScaleEnabled(true);
+		loader.fragment.imageView.setScaleEnabled(true);
 	}
 
 	@Override

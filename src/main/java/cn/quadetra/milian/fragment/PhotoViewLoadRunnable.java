@@ -29,7 +29,7 @@ final class PhotoViewLoadRunnable implements Runnable {
 			uri = fragment.imageUrl + "?imageMogr2/thumbnail/330x/crop/x330";
 		}
 
-		ImageLoader.getInstance().displayImage(uri, fragment.touchImageView, 
+		ImageLoader.getInstance().displayImage(uri, fragment.imageView, 
 				fragment.displayOptions, new PhotoViewImageLoadingListener(this));
 	}
 	

@@ -620,10 +620,9 @@ public class ProfileEditFragment extends BaseFragment implements
         }
 
         protected void onCommitResult(AckBeen ackBeen) {
-            if (ackBeen != null) {
+            if (ackBeen != null && ackBeen.getCode() == 200) {
                 logger.log("ack:" + ackBeen.getCode());
-                // Only code 200 refreshes the cached profile; any other non-null code takes none
-                // of the steps below.
+                // Only code 200 refreshes the cached profile.
                 if (ackBeen.getCode() == 200) {
                     // 成功更新后，更新本地缓存的信息
                     final Activity activity = getActivity();
@@ -643,8 +642,8 @@ public class ProfileEditFragment extends BaseFragment implements
                 }
 
             } else {
-                // Null ack means the request threw. The dialog is closed and the user stays on the
-                // form to retry.
+                // A null ack (the request threw) or a code other than 200. The dialog is closed and
+                // the user stays on the form to retry.
                 if (getActivity() instanceof ActivitySupport) {
                     ((ActivitySupport) getActivity()).getProDialog().cancel();
                 }

@@ -70,19 +70,19 @@ public class ProfileOtherFragment extends BaseFragment implements
 	private int targetUid;
 	private int fromType;
 
-	private UserBeen targetUser = null;
+	UserBeen targetUser = null;
 	private UserBeen selfUser;
 
 	private DisplayImageOptions avatarOptions;
 
 	private ObservableScrollView scrollView;
-	private RelativeLayout headerLayout;
+	RelativeLayout headerLayout;
 	private ImageView backButton;
 	private ImageView chatButton;
 
 	private FrameLayout avatarFrame;
 	private LinearLayout avatarLayout;
-	private TopCenterImageView blurAvatarView;
+	TopCenterImageView blurAvatarView;
 	private CircleImageView avatarView;
 	private ImageView mobileVerifiedIcon;
 	ImageView idAuthIcon;
@@ -122,10 +122,10 @@ public class ProfileOtherFragment extends BaseFragment implements
 
 	private LinearLayout hiTopLayout;
 	private LinearLayout hiBottomLayout;
-	private Button hiTopButton;
-	private Button hiBottomButton;
+	Button hiTopButton;
+	Button hiBottomButton;
 
-	private LinearLayout payLayout;
+	LinearLayout payLayout;
 	private Button payButton;
 
 	// for gift
@@ -160,7 +160,7 @@ public class ProfileOtherFragment extends BaseFragment implements
 		}
 	}
 
-	private void applyAvatarBackground(Bitmap bitmap) {
+	void applyAvatarBackground(Bitmap bitmap) {
 
 		if (bitmap == null || bitmap.isRecycled()) {
 
@@ -443,7 +443,7 @@ public class ProfileOtherFragment extends BaseFragment implements
 		hideViewsIfNotVip();
 	}
 
-	private void bindUserInfo(UserBeen user) {
+	void bindUserInfo(UserBeen user) {
 
 		// Sex 1 selects the female wording and placeholder. Any other value uses the male ones.
 		if (user.getSex() == 1) {

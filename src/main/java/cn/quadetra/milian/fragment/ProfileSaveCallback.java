@@ -6,7 +6,7 @@ import cn.quadetra.milian.app.ActivitySupport;
 import cn.quadetra.milian.util.BroadcastSender;
 import cn.quadetra.milian.util.ToastUtil;
 
-final class ProfileSaveCallback implements cn.quadetra.milian.app.IntCallback {
+final class ProfileSaveCallback implements ActivitySupport.ResultListener {
 	
 	final ProfileSaveTask task;
 
@@ -18,7 +18,7 @@ final class ProfileSaveCallback implements cn.quadetra.milian.app.IntCallback {
 	}
 
     @Override
-    public final void onUpdateFinished(int num) {
+    public final void onResult(int num) {
             ToastUtil.show(activity, "修改成功");
             BroadcastSender.sendRefreshBroadcast(activity);
             ((ActivitySupport) activity).getProDialog().cancel();

@@ -3,12 +3,12 @@ package cn.quadetra.milian.fragment;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import cn.quadetra.milian.ui.ScrollListener;
+import cn.quadetra.milian.ui.ObservableScrollView;
 
 /**
  * 滑动回调接口
  */
-final class ProfileScrollListener implements ScrollListener {
+final class ProfileScrollListener implements ObservableScrollView.ScrollListener {
     final ProfileOtherFragment fragment;
 
     /**
@@ -20,10 +20,10 @@ final class ProfileScrollListener implements ScrollListener {
     }
 
     @Override
-    public final void onScrollChanged(final int y) {
+    public final void onScrolled(final ObservableScrollView view, final int x, final int y, final int oldx, final int oldy) {
         String msg = "onScrollChanged y:" + y;
         fragment.logger.init();
-        if (fragment.headerLyt == null)
+        if (fragment.headerLayout == null)
             return;
         TextView tv = fragment.titleText;
         // Any exception while updating the header is swallowed, and the header keeps its previous
@@ -34,16 +34,16 @@ final class ProfileScrollListener implements ScrollListener {
                 float alpha;
                 // A negative y matches none of the branches, so nothing changes.
                 if (y > 500) {
-                    fragment.headerLyt.getBackground().setAlpha(255);
+                    fragment.headerLayout.getBackground().setAlpha(255);
                     fragment.titleText.setTextColor(Color.parseColor("#ffFFFFFF"));
                 } else if (y >= 0 && y < 50) {
                     // 当滑动在50px以下，完全透明
-                    fragment.headerLyt.getBackground().setAlpha(0);
+                    fragment.headerLayout.getBackground().setAlpha(0);
                     fragment.titleText.setTextColor(Color.parseColor("#00FFFFFF"));
                 } else if (y >= 50 && y <= 500) {
                     // 当滑动在50-500px时，透明度线性变化
                     alpha = ((float) y / 500) * 255;
-                    fragment.headerLyt.getBackground().setAlpha((int)alpha);
+                    fragment.headerLayout.getBackground().setAlpha((int)alpha);
                     // y is at least 50 here, so alpha is at least 25 and always gives two hex
                     // digits. For example, 127 becomes "7F" and then "#7FFFFFFF", a valid
                     // #AARRGGBB string.

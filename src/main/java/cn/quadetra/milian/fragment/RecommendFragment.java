@@ -49,20 +49,20 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
         return new RecommendFragment();
     }
 
-    private final int refreshMode = 1;
+    final int refreshMode = 1;
     private final int loadMoreMode = 2;
     /**
      * Static, so the page survives fragment recreation and is shared by every instance. Both pull
      * directions advance it.
      */
-    private static int pageIndex = 0;
+    static int pageIndex = 0;
 
     RecommendAdapter adapter = null;
     GridView gridView;
 
     private UserLoadTask userLoadTask = new UserLoadTask(loadMoreMode);
 
-    private LoadMoreScrollListener loadMoreListener;
+    OnScrollEndListener loadMoreListener;
     PullToRefreshView refreshView;
     private ImageView searchButton;
     private ImageView bannerView;
@@ -71,8 +71,8 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
      * The last item position and its screen y at the previous bottom hit, used to tell a new
      * arrival at the bottom from a repeat.
      */
-    private int lastVisiblePosition = 0;
-    private int lastChildY = 0;
+    int lastVisiblePosition = 0;
+    int lastChildY = 0;
 
     /**
      * Acts only when idle with the last item visible. It fires when both the position and the y
@@ -198,10 +198,10 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void loadUsers(int page, int mode) {
+    void loadUsers(int page, int mode) {
         if (userLoadTask.getStatus() != AsyncTask.Status.RUNNING) {
             // Runs on the thread pool, so a user load does not wait behind the banner task.
-            new UserLoadTask(mode).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, page);
+            (userLoadTask = new UserLoadTask(mode)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, page);
         }
     }
 

@@ -52,7 +52,7 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
     String nickName;
     
     private void loadReasons() {
-        reasonList = AreaXmlReader.readList(getActivity(), "impeach");
+        reasonList = AreaXmlReader.readAttributes(getActivity(), "impeach");
         if (reasonList != null && reasonList.size() > 0) {
             SpinnerAdapter adapter = new SpinnerAdapter(
                     getActivity(), reasonList);

@@ -31,7 +31,7 @@ final class ResetPwdTask extends AsyncTask {
 		String newpwdRaw = params[1];
 		String oldpwd = Md5Util.md5Hex(oldpwdRaw + "SALT_PLACEHOLDER");
 		String newpwd = Md5Util.md5Hex(newpwdRaw + "SALT_PLACEHOLDER");
-		fragment.password = newpwd;
+		fragment.newPassword = newpwd;
 		AckBeen ack = null;
 		try {
 			HeadBeen head = HeadFactory.createUserHead(fragment.getActivity());
@@ -69,15 +69,15 @@ final class ResetPwdTask extends AsyncTask {
 			LogTag.log();
 			if (ack.code == 200) {
 				ToastUtil.showToast(fragment.getActivity(), "修改成功");
-				if (fragment.password != null) {
+				if (fragment.newPassword != null) {
 					LoginConfig config = UserSession
-							.getSession(fragment.getActivity());
+							.getLoginConfig(fragment.getActivity());
 					if (config != null
 							&& config.getPlatform() == 4) {
 						LoginMlConfig mlConfig = config.getMlConfig();
 						if (mlConfig != null) {
 							mlConfig.setPwd("");
-							UserSession.updateSession(fragment.getActivity(),
+							UserSession.saveLoginConfig(fragment.getActivity(),
 									config);
 						}
 					}

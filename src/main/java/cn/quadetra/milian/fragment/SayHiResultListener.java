@@ -33,8 +33,8 @@ final class SayHiResultListener implements TaskPostListener<String> {
         }
         // Both buttons are re-enabled whatever the code, so the user can say hi again after any
         // result.
-        fragment.hiTopBtn.setClickable(true);
-        fragment.sayHiBtn.setClickable(true);
+        fragment.hiTopButton.setClickable(true);
+        fragment.hiBottomButton.setClickable(true);
     }
 
 }

@@ -16,8 +16,8 @@ final class SexSelectListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		if (CompleteSexFragment.callback != null) {
-			CompleteSexFragment.callback.onSexSelected(sex);
+		if (CompleteSexFragment.mSexListener != null) {
+			CompleteSexFragment.mSexListener.onSexSelected(sex);
 		}
 	}
 

@@ -15,7 +15,7 @@ final class ShowAvatarRunnable implements Runnable {
 	@Override
 	public final void run() {
 		fragment.contentLayout.setVisibility(View.VISIBLE);
-		fragment.blurredImage.setAlpha(255);
+		fragment.blurredImageView.setAlpha(255);
 		if (Build.VERSION.SDK_INT >= 11) {
 			fragment.contentLayout.setAlpha(1.0f);
 		}

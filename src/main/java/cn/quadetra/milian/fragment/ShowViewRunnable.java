@@ -22,6 +22,6 @@ final class ShowViewRunnable implements Runnable {
     @Override
     public final void run() {
         // This only ever shows payLyt and never hides it.
-        fragment.payLyt.setVisibility(View.VISIBLE);
+        fragment.payLayout.setVisibility(View.VISIBLE);
     }
 }

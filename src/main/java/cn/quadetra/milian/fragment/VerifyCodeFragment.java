@@ -119,7 +119,7 @@ public class VerifyCodeFragment extends DialogFragment implements OnClickListene
         }
     }
     
-    private void onVerifySuccess(){
+    void onVerifySuccess(){
         ToastUtil.show(getActivity(), "验证成功");
         // The dialog is dismissed only here. On failure it stays open so the user can retry.
         if(callback != null)

@@ -58,7 +58,7 @@ final class VerifyCodeTask extends AsyncTask {
 			LogTag.log();
 			if (ack.code == 200) {
 				LogTag.log();
-				VerifyCodeFragment.onVerifySuccess(fragment);
+				fragment.onVerifySuccess();
 			} else {
 				LogTag.log();
 				if (!TextUtils.isEmpty(ack.getExtra())) {

@@ -102,7 +102,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         }
     }
 
-    private void showVerifyCodeDialog() {
+    void showVerifyCodeDialog() {
         FragmentTransaction ft = getActivity().getSupportFragmentManager()
                 .beginTransaction();
         final VerifyCodeFragment f = VerifyCodeFragment.newInstance(mobile,
@@ -120,7 +120,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         f.show(ft, "dialog");
     }
 
-    private void onVerified() {
+    void onVerified() {
         UserBeen user = UserPrefs.getMyUserBeen(getActivity());
         // The flag is written only if a user record is stored; the refresh broadcast and finish
         // happen either way.
@@ -132,7 +132,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         getActivity().finish();
     }
 
-    private class VerifyCountdown extends CountDownTimer {
+    class VerifyCountdown extends CountDownTimer {
 
         public VerifyCountdown(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);

@@ -16,7 +16,7 @@ final class VideoLoadTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		VideoPlayFragment.downloadVideo(fragment, fragment.url);
+		fragment.downloadVideo(fragment.url);
 		return null;
 	}
 

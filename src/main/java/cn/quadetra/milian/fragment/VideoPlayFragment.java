@@ -64,14 +64,14 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
 
     private OutputStream outputStream;
 
-    private int totalSize;
+    int totalSize;
 
     boolean cacheReady = false;
 
     /**
      * 已下载了多少
      */
-    private int downloaded = 0;
+    int downloaded = 0;
 
     /**
      * Handles progress messages. what 0 does nothing, 1 shows the percent downloaded, and 2 marks
@@ -156,7 +156,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
     /**
      * 下载视频
      */
-    private void downloadVideo(String url) {
+    void downloadVideo(String url) {
         try {
             connection = new URL(url).openConnection();
             if (connection.getReadTimeout() == 5) {
@@ -291,7 +291,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    private void onDownloadComplete() {
+    void onDownloadComplete() {
         cacheReady = true;
         progressView.setVisibility(View.GONE);
         playVideo();

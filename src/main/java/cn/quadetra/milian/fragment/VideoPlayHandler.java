@@ -18,15 +18,15 @@ final class VideoPlayHandler extends Handler {
 		if (!Thread.currentThread().isInterrupted()) {
 			switch (msg.what) {
 			case 1:
-				int percent = fragment.downloadedBytes * 100
-						/ fragment.totalLength;
-				fragment.progressText.setText(percent + "%");
+				int percent = fragment.downloaded * 100
+						/ fragment.totalSize;
+				fragment.progressView.setText(percent + "%");
 				break;
 
 			case 2:
 				Toast.makeText(fragment.getActivity(), "下载完成",
 						Toast.LENGTH_LONG).show();
-				VideoPlayFragment.onDownloadFinished(fragment);
+				fragment.onDownloadComplete();
 				break;
 
 			default:

@@ -2,8 +2,8 @@ package cn.quadetra.milian.head;
 
 import android.content.Context;
 
-import cn.quadetra.milian.app.AccountStore;
 import cn.quadetra.milian.app.BaseApplication;
+import cn.quadetra.milian.app.UserPrefs;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.UserBeen;
 
@@ -13,7 +13,7 @@ public class HeadBeenFactory {
      * Returns null when no user is stored, so callers must check before sending.
      */
     public static HeadBeen buildCurrentHead(Context context) {
-        UserBeen userBeen = AccountStore.getMyUserBeen(context);
+        UserBeen userBeen = UserPrefs.getMyUserBeen(context);
         if (userBeen != null) {
             HeadBeen head = new HeadBeen();
             // The os field is always 1. Only uid and platform differ between the three builders.
@@ -28,7 +28,7 @@ public class HeadBeenFactory {
             // different times into input and div.
             long inputTs = System.currentTimeMillis();
             head.setInput("" + inputTs);
-            String div = BaseApplication.sign(context, inputTs);
+            String div = BaseApplication.buildSign(context, inputTs);
             head.setDiv(div);
             return head;
         }
@@ -46,7 +46,7 @@ public class HeadBeenFactory {
 
         long inputTs = System.currentTimeMillis();
         head.setInput("" + inputTs);
-        String div = BaseApplication.sign(context, inputTs);
+        String div = BaseApplication.buildSign(context, inputTs);
         head.setDiv(div);
 
         return head;
@@ -67,7 +67,7 @@ public class HeadBeenFactory {
 
         long inputTs = System.currentTimeMillis();
         head.setInput("" + inputTs);
-        String div = BaseApplication.sign(context, inputTs);
+        String div = BaseApplication.buildSign(context, inputTs);
         head.setDiv(div);
 
         return head;

@@ -6,7 +6,7 @@ import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.dao.FriendDao;
-import cn.quadetra.milian.data.MlFriend;
+import cn.quadetra.appsupport.data.MlFriend;
 import cn.quadetra.milian.dict.HeadFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.task.BaseTask;
@@ -19,7 +19,7 @@ import org.apache.thrift.TException;
 /**
  * 将用户信息保存到数据库
  */
-public class AddFriendTask extends BaseTask{
+public class AddFriendTask extends BaseTask<Integer>{
 	private final LogTag logger = LogTag.getInstance(AddFriendTask.class);
 	Context context;
 	public AddFriendTask(Context context,

@@ -9,7 +9,7 @@ import cn.drarenex.library.task.TaskParams;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
 
-public class CheckFriendTask extends BaseTask{
+public class CheckFriendTask extends BaseTask<Void>{
 	private final LogTag logger = LogTag.getInstance(CheckFriendTask.class);
 	Context context;
 	public CheckFriendTask(Context context,

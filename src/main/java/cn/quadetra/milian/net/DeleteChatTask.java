@@ -6,7 +6,7 @@ import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.dao.MsgDao;
 import cn.quadetra.milian.dao.FriendDao;
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.xmpp.MessageConverter;
+import cn.quadetra.appsupport.util.PairKeys;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
 import cn.drarenex.library.task.TaskPostListener;
@@ -16,7 +16,7 @@ import cn.drarenex.library.task.TaskResult;
 /**
  * 删除与某人的聊天记录
  */
-public class DeleteChatTask extends BaseTask{
+public class DeleteChatTask extends BaseTask<Void>{
 	private final LogTag logger = LogTag.getInstance(DeleteChatTask.class);
 	Context context;
 	public DeleteChatTask(Context context,
@@ -39,7 +39,7 @@ public class DeleteChatTask extends BaseTask{
 		logger.init();
 		int fid=(Integer)params[0].get("fid");
 		String mid=null;
-		mid=MessageConverter.buildConversationId(fid, UserSession.getLoginUid(context));
+		mid=PairKeys.pairKey(fid, UserSession.getLoginUid(context));
 		try {
 			MsgDao.markRead(context, mid);
 			FriendDao.clearUnreadCount(context, fid);

@@ -8,7 +8,7 @@ import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.Rethi;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.dao.RetHiDao;
-import cn.quadetra.milian.data.MlRetHi;
+import cn.quadetra.appsupport.data.MlRetHi;
 import cn.quadetra.milian.dict.HeadFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.task.BaseTask;
@@ -21,7 +21,7 @@ import org.apache.thrift.TException;
 /**
  * 回复打招呼任务
  */
-public class ReplyHiTask extends BaseTask{
+public class ReplyHiTask extends BaseTask<String>{
 	private final LogTag logger = LogTag.getInstance(ReplyHiTask.class);
 	Context context;
 	public ReplyHiTask(Context context, Integer taskId) {

@@ -10,11 +10,11 @@ import cn.quadetra.milian.beens.Sayhi;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.dao.MsgDao;
 import cn.quadetra.milian.dao.SayHiDao;
-import cn.quadetra.milian.data.MlHi;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlHi;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.dict.HeadFactory;
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.xmpp.MessageConverter;
+import cn.quadetra.appsupport.util.PairKeys;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
 import cn.drarenex.library.task.TaskPostListener;
@@ -27,7 +27,7 @@ import org.apache.thrift.TException;
 /**
  * 给别人打招呼
  */
-public class SayHiTask extends BaseTask{
+public class SayHiTask extends BaseTask<String>{
 	private final LogTag logger = LogTag.getInstance(SayHiTask.class);
 	Context context;
 	public SayHiTask(Context context, TaskPostListener<String> postListener, Integer taskId) {
@@ -108,7 +108,7 @@ public class SayHiTask extends BaseTask{
 				MlMsg mlMsg = new MlMsg();
 				mlMsg.setFromid(from);
 				mlMsg.setToid(to);
-				mlMsg.setMid(MessageConverter.buildConversationId(from, to));
+				mlMsg.setMid(PairKeys.pairKey(from, to));
 				mlMsg.setContent(ack.extra);
 				mlMsg.setIsread(0);
 				mlMsg.setMsgtype(2);

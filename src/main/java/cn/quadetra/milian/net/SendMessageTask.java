@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.dao.MsgDao;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
@@ -16,7 +16,7 @@ import cn.drarenex.library.task.TaskResult;
 /**
  * 保存消息到本地
  */
-public class SendMessageTask extends BaseTask{
+public class SendMessageTask extends BaseTask<MlMsg>{
 	private final LogTag logger = LogTag.getInstance(SendMessageTask.class);
 	Context context;
 	public SendMessageTask(Context context, 

@@ -13,7 +13,7 @@ import cn.drarenex.library.task.TaskResult;
 /**
  * 改变用户的打招呼状态
  */
-public class UpdateFriendStatusTask extends BaseTask{
+public class UpdateFriendStatusTask extends BaseTask<Void>{
 	private final LogTag logger = LogTag.getInstance(UpdateFriendStatusTask.class);
 	Context context;
 	public UpdateFriendStatusTask(Context context,

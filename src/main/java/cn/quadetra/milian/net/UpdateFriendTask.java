@@ -8,11 +8,11 @@ import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.dao.FriendDao;
 import cn.quadetra.milian.dao.MsgDao;
-import cn.quadetra.milian.data.MlFriend;
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlFriend;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.dict.HeadFactory;
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.xmpp.MessageConverter;
+import cn.quadetra.appsupport.util.PairKeys;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
 import cn.drarenex.library.task.TaskPostListener;
@@ -24,7 +24,7 @@ import org.apache.thrift.TException;
 /**
  * 更新或插入好友最近消息记录和未读数量
  */
-public class UpdateFriendTask extends BaseTask{
+public class UpdateFriendTask extends BaseTask<Integer>{
 	private final LogTag logger = LogTag.getInstance(UpdateFriendTask.class);
 	Context context;
 	public UpdateFriendTask(Context context,
@@ -88,7 +88,7 @@ public class UpdateFriendTask extends BaseTask{
 				}else if(mlMsg.getMsgtype()==11){
 					mlFriend.setHasMsg(1);
 				}
-				String mId = MessageConverter.buildConversationId(fid, me);
+				String mId = PairKeys.pairKey(fid, me);
 				//更新未读信息数
 				int c2=MsgDao.getUnreadCount(context, mId);
 	            mlFriend.setMsgUnreadCount(c2);

@@ -1,8 +1,13 @@
 package cn.quadetra.milian.service;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import cn.quadetra.milian.app.UserPrefs;
+import cn.quadetra.milian.data.XmppLoginConfig;
 import cn.quadetra.milian.util.Logger2;
+
+import com.google.gson.Gson;
 
 import com.noxmpp.client.NoXmppClient;
 import com.noxmpp.client.NoXmppClientFactory;
@@ -25,9 +30,18 @@ public class ImClientManager {
     public static void initConfig(Context context) {
         logger.log("##############initConfig##############");
         ImClientManager.config = new ClientConfig();
-        logger.log("initConfig use default");
-        ImClientManager.config.setPort(6874);
-        ImClientManager.config.setHost("im.chat.example");
+        // the IM address from the login answer, saved by LoginSupport
+        XmppLoginConfig saved = new Gson().fromJson(UserPrefs.getString2(context,
+                UserPrefs.getUserUid(context), "xmpp_login_config"), XmppLoginConfig.class);
+        if (saved != null && !TextUtils.isEmpty(saved.getXmppHost()) && saved.getXmppPort() != null) {
+            logger.log("initConfig use " + saved.getXmppHost() + ":" + saved.getXmppPort());
+            ImClientManager.config.setPort(saved.getXmppPort());
+            ImClientManager.config.setHost(saved.getXmppHost());
+        } else {
+            logger.log("initConfig use default");
+            ImClientManager.config.setPort(6874);
+            ImClientManager.config.setHost("im.chat.example");
+        }
         ImClientManager.config.setTimeout(30);
         ImClientManager.config.setDebug(true);
         ClientConfig.setLogLevel(LogLevel.OFF);

@@ -16,7 +16,7 @@ import cn.quadetra.milian.beens.UserSimpleBeen;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.fragment.BaseFragment;
 import cn.drarenex.library.ui.waterfall.view.XListView;
-import cn.drarenex.library.ui.waterfall.view.XListView$IXListViewListener;
+import cn.drarenex.library.ui.waterfall.view.XListView.IXListViewListener;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import org.apache.thrift.transport.THttpClient;
 import org.apache.thrift.transport.TTransport;
 
 public class RecommFragment2 extends BaseFragment
-  implements XListView$IXListViewListener
+  implements XListView.IXListViewListener
 {
   private final LogTag logger21 = LogTag.getInstance(RecommFragment2.class);
   RecommendPageTask loadTask = new RecommendPageTask(this, getActivity(), 2);

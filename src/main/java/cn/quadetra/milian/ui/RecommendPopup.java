@@ -123,9 +123,9 @@ public class RecommendPopup {
                     b.putInt("FRAGMENT", 41);
                     b.putInt("UID", currentPopup.getUid());
                     intent.putExtras(b);
-                    ProfileContactFragment.setOnDismissListener(new ProfileContactFragment.OnDismissListener() {
+                    ProfileContactFragment.setCallback(new ProfileContactFragment.Callback() {
                         @Override
-                        public void onDismiss() {
+                        public void onFinish() {
                             logger.log("dialog dismiss");
                             if (currentPopup != null && popupList != null) {
                                 boolean find = false;

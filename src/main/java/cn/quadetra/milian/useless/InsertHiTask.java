@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.quadetra.milian.dao.SayHiDao;
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.data.MlHi;
+import cn.quadetra.appsupport.data.MlHi;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
 import cn.drarenex.library.task.TaskPostListener;

@@ -48,4 +48,21 @@ public final class LogTag {
 	/** 空实现，不输出日志 */
 	public static void init() {
 	}
+
+	/** 空实现，不输出日志 */
+	public static void log() {
+	}
+
+	/** 空实现，不输出日志 */
+	public static void debug() {
+	}
+
+	/** 空实现，不输出日志 */
+	public static void e() {
+	}
+
+	/** 不输出日志，故总为 false */
+	public static boolean isDebug() {
+		return false;
+	}
 }

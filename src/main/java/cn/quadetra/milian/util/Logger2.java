@@ -50,4 +50,11 @@ public class Logger2 {
 	
 	public void log(String message){
 	}
+
+	public void init(){
+	}
+
+	public void debug(String message){
+		log(message);
+	}
 }

@@ -76,7 +76,7 @@ public class LoginInfoParser {
 	           
 	            // City is looked up only when the response also has a province.
 	            if( response.has("city") ){
-	            	List<Map<String, String>> cities = AreaXmlReader.readCitiesOf(context, ccityId);
+	            	List<Map<String, String>> cities = AreaXmlReader.readCities(context, ccityId);
 		            if (cities != null && cities.size() > 0) {
 		            	for (int i = 0; i < cities.size(); i++) {
 		            		if( ((String)cities.get(i).get("value")).equals("" + response.getString("city"))) {

@@ -2,7 +2,7 @@ package cn.quadetra.milian.xmpp;
 
 import android.content.Context;
 
-import cn.quadetra.milian.data.MlMsg;
+import cn.quadetra.appsupport.data.MlMsg;
 import cn.quadetra.milian.util.BroadcastSender;
 import cn.quadetra.milian.util.LogTag;
 

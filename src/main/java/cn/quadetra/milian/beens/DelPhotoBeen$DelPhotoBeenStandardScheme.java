@@ -1,0 +1,64 @@
+package cn.quadetra.milian.beens;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+class DelPhotoBeen$DelPhotoBeenStandardScheme extends StandardScheme<DelPhotoBeen> {
+
+  public void read(TProtocol iprot, DelPhotoBeen struct) throws TException {
+    TField schemeField;
+    iprot.readStructBegin();
+    while (true)
+    {
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == TType.STOP) { 
+        break;
+      }
+      switch (schemeField.id) {
+        case 1: // HEAD_BEEN
+          if (schemeField.type == TType.STRUCT) {
+            struct.headBeen = new HeadBeen();
+            struct.headBeen.read(iprot);
+            struct.setHeadBeenIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        case 2: // PID
+          if (schemeField.type == TType.I32) {
+            struct.pid = iprot.readI32();
+            struct.setPidIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, schemeField.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    struct.validate();
+  }
+
+  public void write(TProtocol oprot, DelPhotoBeen struct) throws TException {
+    struct.validate();
+
+    oprot.writeStructBegin(DelPhotoBeen.STRUCT_DESC);
+    if (struct.headBeen != null) {
+      oprot.writeFieldBegin(DelPhotoBeen.HEAD_BEEN_FIELD_DESC);
+      struct.headBeen.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(DelPhotoBeen.PID_FIELD_DESC);
+    oprot.writeI32(struct.pid);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,66 @@
+package cn.quadetra.milian.beens;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+class FeedbackBeen$FeedbackBeenTupleScheme extends TupleScheme<FeedbackBeen> {
+
+  @Override
+  public void write(TProtocol prot, FeedbackBeen struct) throws TException {
+    TTupleProtocol oprot = (TTupleProtocol) prot;
+    BitSet optionals = new BitSet();
+    if (struct.isSetHeadBeen()) {
+      optionals.set(0);
+    }
+    if (struct.isSetFbtype()) {
+      optionals.set(1);
+    }
+    if (struct.isSetContact()) {
+      optionals.set(2);
+    }
+    if (struct.isSetMsg()) {
+      optionals.set(3);
+    }
+    oprot.writeBitSet(optionals, 4);
+    if (struct.isSetHeadBeen()) {
+      struct.headBeen.write(oprot);
+    }
+    if (struct.isSetFbtype()) {
+      oprot.writeI16(struct.fbtype);
+    }
+    if (struct.isSetContact()) {
+      oprot.writeString(struct.contact);
+    }
+    if (struct.isSetMsg()) {
+      oprot.writeString(struct.msg);
+    }
+  }
+
+  @Override
+  public void read(TProtocol prot, FeedbackBeen struct) throws TException {
+    TTupleProtocol iprot = (TTupleProtocol) prot;
+    BitSet incoming = iprot.readBitSet(4);
+    if (incoming.get(0)) {
+      struct.headBeen = new HeadBeen();
+      struct.headBeen.read(iprot);
+      struct.setHeadBeenIsSet(true);
+    }
+    if (incoming.get(1)) {
+      struct.fbtype = iprot.readI16();
+      struct.setFbtypeIsSet(true);
+    }
+    if (incoming.get(2)) {
+      struct.contact = iprot.readString();
+      struct.setContactIsSet(true);
+    }
+    if (incoming.get(3)) {
+      struct.msg = iprot.readString();
+      struct.setMsgIsSet(true);
+    }
+  }
+
+}

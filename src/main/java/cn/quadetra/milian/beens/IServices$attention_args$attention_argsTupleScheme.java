@@ -1,0 +1,56 @@
+package cn.quadetra.milian.beens;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+class IServices$attention_args$attention_argsTupleScheme extends TupleScheme<IServices$attention_args> {
+
+  @Override
+  public void write(TProtocol prot, IServices$attention_args struct) throws TException {
+    TTupleProtocol oprot = (TTupleProtocol) prot;
+    BitSet optionals = new BitSet();
+    if (struct.isSetHeadBeen()) {
+      optionals.set(0);
+    }
+    if (struct.isSetUid()) {
+      optionals.set(1);
+    }
+    if (struct.isSetType()) {
+      optionals.set(2);
+    }
+    oprot.writeBitSet(optionals, 3);
+    if (struct.isSetHeadBeen()) {
+      struct.headBeen.write(oprot);
+    }
+    if (struct.isSetUid()) {
+      oprot.writeI32(struct.uid);
+    }
+    if (struct.isSetType()) {
+      oprot.writeI16(struct.type);
+    }
+  }
+
+  @Override
+  public void read(TProtocol prot, IServices$attention_args struct) throws TException {
+    TTupleProtocol iprot = (TTupleProtocol) prot;
+    BitSet incoming = iprot.readBitSet(3);
+    if (incoming.get(0)) {
+      struct.headBeen = new HeadBeen();
+      struct.headBeen.read(iprot);
+      struct.setHeadBeenIsSet(true);
+    }
+    if (incoming.get(1)) {
+      struct.uid = iprot.readI32();
+      struct.setUidIsSet(true);
+    }
+    if (incoming.get(2)) {
+      struct.type = iprot.readI16();
+      struct.setTypeIsSet(true);
+    }
+  }
+
+}

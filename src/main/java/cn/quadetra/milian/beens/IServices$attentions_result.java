@@ -1,0 +1,253 @@
+package cn.quadetra.milian.beens;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+/**
+ * Result of IServices.attentions.
+ */
+public class IServices$attentions_result implements TBase<IServices$attentions_result, IServices$attentions_result$_Fields>, Serializable, Cloneable, Comparable<IServices$attentions_result> {
+  static final TStruct STRUCT_DESC = new TStruct("attentions_result");
+
+  static final TField SUCCESS_FIELD_DESC = new TField("success", TType.LIST, (short)0);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+
+  public static final Map<IServices$attentions_result$_Fields, FieldMetaData> metaDataMap;
+
+  public List<UserSimpleBeen> success; // required
+
+  public IServices$attentions_result() {
+  }
+
+  public IServices$attentions_result(List<UserSimpleBeen> success) {
+    this();
+    this.success = success;
+  }
+
+  public IServices$attentions_result(IServices$attentions_result other) {
+    if (other.isSetSuccess()) {
+      List<UserSimpleBeen> __this__success = new ArrayList<UserSimpleBeen>(other.success.size());
+      for (UserSimpleBeen other_element : other.success) {
+        __this__success.add(new UserSimpleBeen(other_element));
+      }
+      this.success = __this__success;
+    }
+  }
+
+  public IServices$attentions_result deepCopy() {
+    return new IServices$attentions_result(this);
+  }
+
+  public void clear() {
+    this.success = null;
+  }
+
+  public int getSuccessSize() {
+    return (this.success == null) ? 0 : this.success.size();
+  }
+
+  public Iterator<UserSimpleBeen> getSuccessIterator() {
+    return (this.success == null) ? null : this.success.iterator();
+  }
+
+  public void addToSuccess(UserSimpleBeen elem) {
+    if (this.success == null) {
+      this.success = new ArrayList<UserSimpleBeen>();
+    }
+    this.success.add(elem);
+  }
+
+  public List<UserSimpleBeen> getSuccess() {
+    return this.success;
+  }
+
+  public IServices$attentions_result setSuccess(List<UserSimpleBeen> success) {
+    this.success = success;
+    return this;
+  }
+
+  public void unsetSuccess() {
+    this.success = null;
+  }
+
+  public boolean isSetSuccess() {
+    return this.success != null;
+  }
+
+  public void setSuccessIsSet(boolean value) {
+    if (!value) {
+      this.success = null;
+    }
+  }
+
+  public void setFieldValue(IServices$attentions_result$_Fields field, Object value) {
+    switch (field) {
+    case SUCCESS:
+      if (value == null) {
+        unsetSuccess();
+      } else {
+        setSuccess((List<UserSimpleBeen>)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(IServices$attentions_result$_Fields field) {
+    switch (field) {
+    case SUCCESS:
+      return getSuccess();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  public boolean isSet(IServices$attentions_result$_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case SUCCESS:
+      return isSetSuccess();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof IServices$attentions_result)
+      return this.equals((IServices$attentions_result)that);
+    return false;
+  }
+
+  public boolean equals(IServices$attentions_result that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_success = true && this.isSetSuccess();
+    boolean that_present_success = true && that.isSetSuccess();
+    if (this_present_success || that_present_success) {
+      if (!(this_present_success && that_present_success))
+        return false;
+      if (!this.success.equals(that.success))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public int compareTo(IServices$attentions_result other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(other.isSetSuccess());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetSuccess()) {
+      lastComparison = TBaseHelper.compareTo(this.success, other.success);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public IServices$attentions_result$_Fields fieldForId(int fieldId) {
+    return IServices$attentions_result$_Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("attentions_result(");
+    boolean first = true;
+
+    sb.append("success:");
+    if (this.success == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.success);
+    }
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() {
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  static {
+    schemes.put(StandardScheme.class, new IServices$attentions_result$attentions_resultStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new IServices$attentions_result$attentions_resultTupleSchemeFactory());
+    Map<IServices$attentions_result$_Fields, FieldMetaData> tmpMap = new EnumMap<IServices$attentions_result$_Fields, FieldMetaData>(IServices$attentions_result$_Fields.class);
+    tmpMap.put(IServices$attentions_result$_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, 
+        new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, UserSimpleBeen.class))));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(IServices$attentions_result.class, metaDataMap);
+  }
+
+}

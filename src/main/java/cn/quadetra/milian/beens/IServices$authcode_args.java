@@ -1,0 +1,378 @@
+package cn.quadetra.milian.beens;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+/**
+ * Arguments of IServices.authcode.
+ */
+public class IServices$authcode_args implements TBase<IServices$authcode_args, IServices$authcode_args$_Fields>, Serializable, Cloneable, Comparable<IServices$authcode_args> {
+  static final TStruct STRUCT_DESC = new TStruct("authcode_args");
+
+  static final TField HEAD_BEEN_FIELD_DESC = new TField("headBeen", TType.STRUCT, (short)1);
+  static final TField MOBILE_FIELD_DESC = new TField("mobile", TType.STRING, (short)2);
+  static final TField CODE_FIELD_DESC = new TField("code", TType.STRING, (short)3);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+
+  public static final Map<IServices$authcode_args$_Fields, FieldMetaData> metaDataMap;
+
+  public HeadBeen headBeen; // required
+  public String mobile; // required
+  public String code; // required
+
+  public IServices$authcode_args() {
+  }
+
+  public IServices$authcode_args(HeadBeen headBeen, String mobile, String code) {
+    this();
+    this.headBeen = headBeen;
+    this.mobile = mobile;
+    this.code = code;
+  }
+
+  public IServices$authcode_args(IServices$authcode_args other) {
+    if (other.isSetHeadBeen()) {
+      this.headBeen = new HeadBeen(other.headBeen);
+    }
+    if (other.isSetMobile()) {
+      this.mobile = other.mobile;
+    }
+    if (other.isSetCode()) {
+      this.code = other.code;
+    }
+  }
+
+  public IServices$authcode_args deepCopy() {
+    return new IServices$authcode_args(this);
+  }
+
+  public void clear() {
+    this.headBeen = null;
+    this.mobile = null;
+    this.code = null;
+  }
+
+  public HeadBeen getHeadBeen() {
+    return this.headBeen;
+  }
+
+  public IServices$authcode_args setHeadBeen(HeadBeen headBeen) {
+    this.headBeen = headBeen;
+    return this;
+  }
+
+  public void unsetHeadBeen() {
+    this.headBeen = null;
+  }
+
+  public boolean isSetHeadBeen() {
+    return this.headBeen != null;
+  }
+
+  public void setHeadBeenIsSet(boolean value) {
+    if (!value) {
+      this.headBeen = null;
+    }
+  }
+
+  public String getMobile() {
+    return this.mobile;
+  }
+
+  public IServices$authcode_args setMobile(String mobile) {
+    this.mobile = mobile;
+    return this;
+  }
+
+  public void unsetMobile() {
+    this.mobile = null;
+  }
+
+  public boolean isSetMobile() {
+    return this.mobile != null;
+  }
+
+  public void setMobileIsSet(boolean value) {
+    if (!value) {
+      this.mobile = null;
+    }
+  }
+
+  public String getCode() {
+    return this.code;
+  }
+
+  public IServices$authcode_args setCode(String code) {
+    this.code = code;
+    return this;
+  }
+
+  public void unsetCode() {
+    this.code = null;
+  }
+
+  public boolean isSetCode() {
+    return this.code != null;
+  }
+
+  public void setCodeIsSet(boolean value) {
+    if (!value) {
+      this.code = null;
+    }
+  }
+
+  public void setFieldValue(IServices$authcode_args$_Fields field, Object value) {
+    switch (field) {
+    case HEAD_BEEN:
+      if (value == null) {
+        unsetHeadBeen();
+      } else {
+        setHeadBeen((HeadBeen)value);
+      }
+      break;
+
+    case MOBILE:
+      if (value == null) {
+        unsetMobile();
+      } else {
+        setMobile((String)value);
+      }
+      break;
+
+    case CODE:
+      if (value == null) {
+        unsetCode();
+      } else {
+        setCode((String)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(IServices$authcode_args$_Fields field) {
+    switch (field) {
+    case HEAD_BEEN:
+      return getHeadBeen();
+
+    case MOBILE:
+      return getMobile();
+
+    case CODE:
+      return getCode();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  public boolean isSet(IServices$authcode_args$_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case HEAD_BEEN:
+      return isSetHeadBeen();
+    case MOBILE:
+      return isSetMobile();
+    case CODE:
+      return isSetCode();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof IServices$authcode_args)
+      return this.equals((IServices$authcode_args)that);
+    return false;
+  }
+
+  public boolean equals(IServices$authcode_args that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_headBeen = true && this.isSetHeadBeen();
+    boolean that_present_headBeen = true && that.isSetHeadBeen();
+    if (this_present_headBeen || that_present_headBeen) {
+      if (!(this_present_headBeen && that_present_headBeen))
+        return false;
+      if (!this.headBeen.equals(that.headBeen))
+        return false;
+    }
+
+    boolean this_present_mobile = true && this.isSetMobile();
+    boolean that_present_mobile = true && that.isSetMobile();
+    if (this_present_mobile || that_present_mobile) {
+      if (!(this_present_mobile && that_present_mobile))
+        return false;
+      if (!this.mobile.equals(that.mobile))
+        return false;
+    }
+
+    boolean this_present_code = true && this.isSetCode();
+    boolean that_present_code = true && that.isSetCode();
+    if (this_present_code || that_present_code) {
+      if (!(this_present_code && that_present_code))
+        return false;
+      if (!this.code.equals(that.code))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public int compareTo(IServices$authcode_args other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    lastComparison = Boolean.valueOf(isSetHeadBeen()).compareTo(other.isSetHeadBeen());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetHeadBeen()) {
+      lastComparison = TBaseHelper.compareTo(this.headBeen, other.headBeen);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetMobile()).compareTo(other.isSetMobile());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetMobile()) {
+      lastComparison = TBaseHelper.compareTo(this.mobile, other.mobile);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCode()) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public IServices$authcode_args$_Fields fieldForId(int fieldId) {
+    return IServices$authcode_args$_Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("authcode_args(");
+    boolean first = true;
+
+    sb.append("headBeen:");
+    if (this.headBeen == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.headBeen);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("mobile:");
+    if (this.mobile == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.mobile);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("code:");
+    if (this.code == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.code);
+    }
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() {
+    if (headBeen != null) {
+      headBeen.validate();
+    }
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  static {
+    schemes.put(StandardScheme.class, new IServices$authcode_args$authcode_argsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new IServices$authcode_args$authcode_argsTupleSchemeFactory());
+    Map<IServices$authcode_args$_Fields, FieldMetaData> tmpMap = new EnumMap<IServices$authcode_args$_Fields, FieldMetaData>(IServices$authcode_args$_Fields.class);
+    tmpMap.put(IServices$authcode_args$_Fields.HEAD_BEEN, new FieldMetaData("headBeen", TFieldRequirementType.DEFAULT, 
+        new StructMetaData(TType.STRUCT, HeadBeen.class)));
+    tmpMap.put(IServices$authcode_args$_Fields.MOBILE, new FieldMetaData("mobile", TFieldRequirementType.DEFAULT, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(IServices$authcode_args$_Fields.CODE, new FieldMetaData("code", TFieldRequirementType.DEFAULT, 
+        new FieldValueMetaData(TType.STRING)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(IServices$authcode_args.class, metaDataMap);
+  }
+
+}

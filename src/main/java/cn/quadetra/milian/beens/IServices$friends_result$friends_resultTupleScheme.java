@@ -1,0 +1,54 @@
+package cn.quadetra.milian.beens;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.TupleScheme;
+
+class IServices$friends_result$friends_resultTupleScheme extends TupleScheme<IServices$friends_result> {
+
+  @Override
+  public void write(TProtocol prot, IServices$friends_result struct) throws TException {
+    TTupleProtocol oprot = (TTupleProtocol) prot;
+    BitSet optionals = new BitSet();
+    if (struct.isSetSuccess()) {
+      optionals.set(0);
+    }
+    oprot.writeBitSet(optionals, 1);
+    if (struct.isSetSuccess()) {
+      {
+        oprot.writeI32(struct.success.size());
+        for (UserSimpleBeen _iter : struct.success)
+        {
+          _iter.write(oprot);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void read(TProtocol prot, IServices$friends_result struct) throws TException {
+    TTupleProtocol iprot = (TTupleProtocol) prot;
+    BitSet incoming = iprot.readBitSet(1);
+    if (incoming.get(0)) {
+      {
+        TList _list = new TList(TType.STRUCT, iprot.readI32());
+        struct.success = new ArrayList<UserSimpleBeen>(_list.size);
+        for (int _i = 0; _i < _list.size; ++_i)
+        {
+          UserSimpleBeen _elem;
+          _elem = new UserSimpleBeen();
+          _elem.read(iprot);
+          struct.success.add(_elem);
+        }
+      }
+      struct.setSuccessIsSet(true);
+    }
+  }
+
+}

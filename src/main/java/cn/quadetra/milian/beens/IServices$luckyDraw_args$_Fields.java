@@ -1,0 +1,60 @@
+package cn.quadetra.milian.beens;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TFieldIdEnum;
+
+public enum IServices$luckyDraw_args$_Fields implements TFieldIdEnum {
+  HEAD_BEEN((short)1, "headBeen"),
+  ACTIVE_ID((short)2, "activeId"),
+  ACTIVE_TYPE((short)3, "activeType");
+
+  private static final Map<String, IServices$luckyDraw_args$_Fields> byName = new HashMap<String, IServices$luckyDraw_args$_Fields>();
+
+  static {
+    for (IServices$luckyDraw_args$_Fields field : EnumSet.allOf(IServices$luckyDraw_args$_Fields.class)) {
+      byName.put(field.getFieldName(), field);
+    }
+  }
+
+  private final short _thriftId;
+  private final String _fieldName;
+
+  IServices$luckyDraw_args$_Fields(short thriftId, String fieldName) {
+    _thriftId = thriftId;
+    _fieldName = fieldName;
+  }
+
+  public static IServices$luckyDraw_args$_Fields findByThriftId(int fieldId) {
+    switch(fieldId) {
+      case 1: // HEAD_BEEN
+        return HEAD_BEEN;
+      case 2: // ACTIVE_ID
+        return ACTIVE_ID;
+      case 3: // ACTIVE_TYPE
+        return ACTIVE_TYPE;
+      default:
+        return null;
+    }
+  }
+
+  public static IServices$luckyDraw_args$_Fields findByThriftIdOrThrow(int fieldId) {
+    IServices$luckyDraw_args$_Fields fields = findByThriftId(fieldId);
+    if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+    return fields;
+  }
+
+  public static IServices$luckyDraw_args$_Fields findByName(String name) {
+    return byName.get(name);
+  }
+
+  public final short getThriftFieldId() {
+    return _thriftId;
+  }
+
+  public final String getFieldName() {
+    return _fieldName;
+  }
+}

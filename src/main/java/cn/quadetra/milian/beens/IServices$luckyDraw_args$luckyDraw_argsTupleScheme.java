@@ -1,0 +1,56 @@
+package cn.quadetra.milian.beens;
+
+import java.util.BitSet;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.TupleScheme;
+
+class IServices$luckyDraw_args$luckyDraw_argsTupleScheme extends TupleScheme<IServices$luckyDraw_args> {
+
+  @Override
+  public void write(TProtocol prot, IServices$luckyDraw_args struct) throws TException {
+    TTupleProtocol oprot = (TTupleProtocol) prot;
+    BitSet optionals = new BitSet();
+    if (struct.isSetHeadBeen()) {
+      optionals.set(0);
+    }
+    if (struct.isSetActiveId()) {
+      optionals.set(1);
+    }
+    if (struct.isSetActiveType()) {
+      optionals.set(2);
+    }
+    oprot.writeBitSet(optionals, 3);
+    if (struct.isSetHeadBeen()) {
+      struct.headBeen.write(oprot);
+    }
+    if (struct.isSetActiveId()) {
+      oprot.writeI16(struct.activeId);
+    }
+    if (struct.isSetActiveType()) {
+      oprot.writeI16(struct.activeType);
+    }
+  }
+
+  @Override
+  public void read(TProtocol prot, IServices$luckyDraw_args struct) throws TException {
+    TTupleProtocol iprot = (TTupleProtocol) prot;
+    BitSet incoming = iprot.readBitSet(3);
+    if (incoming.get(0)) {
+      struct.headBeen = new HeadBeen();
+      struct.headBeen.read(iprot);
+      struct.setHeadBeenIsSet(true);
+    }
+    if (incoming.get(1)) {
+      struct.activeId = iprot.readI16();
+      struct.setActiveIdIsSet(true);
+    }
+    if (incoming.get(2)) {
+      struct.activeType = iprot.readI16();
+      struct.setActiveTypeIsSet(true);
+    }
+  }
+
+}

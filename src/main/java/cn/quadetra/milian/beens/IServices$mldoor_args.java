@@ -1,0 +1,307 @@
+package cn.quadetra.milian.beens;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+/**
+ * Arguments of IServices.mldoor.
+ */
+public class IServices$mldoor_args implements TBase<IServices$mldoor_args, IServices$mldoor_args$_Fields>, Serializable, Cloneable, Comparable<IServices$mldoor_args> {
+  static final TStruct STRUCT_DESC = new TStruct("mldoor_args");
+
+  static final TField HEAD_BEEN_FIELD_DESC = new TField("headBeen", TType.STRUCT, (short)1);
+  static final TField DOORTYPE_FIELD_DESC = new TField("doortype", TType.I16, (short)2);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+
+  public static final Map<IServices$mldoor_args$_Fields, FieldMetaData> metaDataMap;
+
+  private static final int __DOORTYPE_ISSET_ID = 0;
+  private byte __isset_bitfield = 0;
+
+  public HeadBeen headBeen; // required
+  public short doortype; // required
+
+  public IServices$mldoor_args() {
+  }
+
+  public IServices$mldoor_args(HeadBeen headBeen, short doortype) {
+    this();
+    this.headBeen = headBeen;
+    this.doortype = doortype;
+    setDoortypeIsSet(true);
+  }
+
+  public IServices$mldoor_args(IServices$mldoor_args other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetHeadBeen()) {
+      this.headBeen = new HeadBeen(other.headBeen);
+    }
+    this.doortype = other.doortype;
+  }
+
+  public IServices$mldoor_args deepCopy() {
+    return new IServices$mldoor_args(this);
+  }
+
+  public void clear() {
+    this.headBeen = null;
+    setDoortypeIsSet(false);
+    this.doortype = 0;
+  }
+
+  public HeadBeen getHeadBeen() {
+    return this.headBeen;
+  }
+
+  public IServices$mldoor_args setHeadBeen(HeadBeen headBeen) {
+    this.headBeen = headBeen;
+    return this;
+  }
+
+  public void unsetHeadBeen() {
+    this.headBeen = null;
+  }
+
+  public boolean isSetHeadBeen() {
+    return this.headBeen != null;
+  }
+
+  public void setHeadBeenIsSet(boolean value) {
+    if (!value) {
+      this.headBeen = null;
+    }
+  }
+
+  public short getDoortype() {
+    return this.doortype;
+  }
+
+  public IServices$mldoor_args setDoortype(short doortype) {
+    this.doortype = doortype;
+    setDoortypeIsSet(true);
+    return this;
+  }
+
+  public void unsetDoortype() {
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DOORTYPE_ISSET_ID);
+  }
+
+  public boolean isSetDoortype() {
+    return EncodingUtils.testBit(__isset_bitfield, __DOORTYPE_ISSET_ID);
+  }
+
+  public void setDoortypeIsSet(boolean value) {
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DOORTYPE_ISSET_ID, value);
+  }
+
+  public void setFieldValue(IServices$mldoor_args$_Fields field, Object value) {
+    switch (field) {
+    case HEAD_BEEN:
+      if (value == null) {
+        unsetHeadBeen();
+      } else {
+        setHeadBeen((HeadBeen)value);
+      }
+      break;
+
+    case DOORTYPE:
+      if (value == null) {
+        unsetDoortype();
+      } else {
+        setDoortype((Short)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(IServices$mldoor_args$_Fields field) {
+    switch (field) {
+    case HEAD_BEEN:
+      return getHeadBeen();
+
+    case DOORTYPE:
+      return Short.valueOf(getDoortype());
+
+    }
+    throw new IllegalStateException();
+  }
+
+  public boolean isSet(IServices$mldoor_args$_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case HEAD_BEEN:
+      return isSetHeadBeen();
+    case DOORTYPE:
+      return isSetDoortype();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof IServices$mldoor_args)
+      return this.equals((IServices$mldoor_args)that);
+    return false;
+  }
+
+  public boolean equals(IServices$mldoor_args that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_headBeen = true && this.isSetHeadBeen();
+    boolean that_present_headBeen = true && that.isSetHeadBeen();
+    if (this_present_headBeen || that_present_headBeen) {
+      if (!(this_present_headBeen && that_present_headBeen))
+        return false;
+      if (!this.headBeen.equals(that.headBeen))
+        return false;
+    }
+
+    boolean this_present_doortype = true;
+    boolean that_present_doortype = true;
+    if (this_present_doortype || that_present_doortype) {
+      if (!(this_present_doortype && that_present_doortype))
+        return false;
+      if (this.doortype != that.doortype)
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public int compareTo(IServices$mldoor_args other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    lastComparison = Boolean.valueOf(isSetHeadBeen()).compareTo(other.isSetHeadBeen());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetHeadBeen()) {
+      lastComparison = TBaseHelper.compareTo(this.headBeen, other.headBeen);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetDoortype()).compareTo(other.isSetDoortype());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetDoortype()) {
+      lastComparison = TBaseHelper.compareTo(this.doortype, other.doortype);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public IServices$mldoor_args$_Fields fieldForId(int fieldId) {
+    return IServices$mldoor_args$_Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("mldoor_args(");
+    boolean first = true;
+
+    sb.append("headBeen:");
+    if (this.headBeen == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.headBeen);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("doortype:");
+    sb.append(this.doortype);
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() {
+    if (headBeen != null) {
+      headBeen.validate();
+    }
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      __isset_bitfield = 0;
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  static {
+    schemes.put(StandardScheme.class, new IServices$mldoor_args$mldoor_argsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new IServices$mldoor_args$mldoor_argsTupleSchemeFactory());
+    Map<IServices$mldoor_args$_Fields, FieldMetaData> tmpMap = new EnumMap<IServices$mldoor_args$_Fields, FieldMetaData>(IServices$mldoor_args$_Fields.class);
+    tmpMap.put(IServices$mldoor_args$_Fields.HEAD_BEEN, new FieldMetaData("headBeen", TFieldRequirementType.DEFAULT, 
+        new StructMetaData(TType.STRUCT, HeadBeen.class)));
+    tmpMap.put(IServices$mldoor_args$_Fields.DOORTYPE, new FieldMetaData("doortype", TFieldRequirementType.DEFAULT, 
+        new FieldValueMetaData(TType.I16)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(IServices$mldoor_args.class, metaDataMap);
+  }
+
+}

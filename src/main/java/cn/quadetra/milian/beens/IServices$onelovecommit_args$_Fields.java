@@ -1,0 +1,57 @@
+package cn.quadetra.milian.beens;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TFieldIdEnum;
+
+public enum IServices$onelovecommit_args$_Fields implements TFieldIdEnum {
+  HEAD_BEEN((short)1, "headBeen"),
+  TO_UID((short)2, "toUid");
+
+  private static final Map<String, IServices$onelovecommit_args$_Fields> byName = new HashMap<String, IServices$onelovecommit_args$_Fields>();
+
+  static {
+    for (IServices$onelovecommit_args$_Fields field : EnumSet.allOf(IServices$onelovecommit_args$_Fields.class)) {
+      byName.put(field.getFieldName(), field);
+    }
+  }
+
+  private final short _thriftId;
+  private final String _fieldName;
+
+  IServices$onelovecommit_args$_Fields(short thriftId, String fieldName) {
+    _thriftId = thriftId;
+    _fieldName = fieldName;
+  }
+
+  public static IServices$onelovecommit_args$_Fields findByThriftId(int fieldId) {
+    switch(fieldId) {
+      case 1: // HEAD_BEEN
+        return HEAD_BEEN;
+      case 2: // TO_UID
+        return TO_UID;
+      default:
+        return null;
+    }
+  }
+
+  public static IServices$onelovecommit_args$_Fields findByThriftIdOrThrow(int fieldId) {
+    IServices$onelovecommit_args$_Fields fields = findByThriftId(fieldId);
+    if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+    return fields;
+  }
+
+  public static IServices$onelovecommit_args$_Fields findByName(String name) {
+    return byName.get(name);
+  }
+
+  public final short getThriftFieldId() {
+    return _thriftId;
+  }
+
+  public final String getFieldName() {
+    return _fieldName;
+  }
+}

@@ -1,0 +1,64 @@
+package cn.quadetra.milian.beens;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+class IServices$onelovecommit_args$onelovecommit_argsStandardScheme extends StandardScheme<IServices$onelovecommit_args> {
+
+  public void read(TProtocol iprot, IServices$onelovecommit_args struct) throws TException {
+    TField schemeField;
+    iprot.readStructBegin();
+    while (true)
+    {
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == TType.STOP) { 
+        break;
+      }
+      switch (schemeField.id) {
+        case 1: // HEAD_BEEN
+          if (schemeField.type == TType.STRUCT) {
+            struct.headBeen = new HeadBeen();
+            struct.headBeen.read(iprot);
+            struct.setHeadBeenIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        case 2: // TO_UID
+          if (schemeField.type == TType.I32) {
+            struct.toUid = iprot.readI32();
+            struct.setToUidIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, schemeField.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    struct.validate();
+  }
+
+  public void write(TProtocol oprot, IServices$onelovecommit_args struct) throws TException {
+    struct.validate();
+
+    oprot.writeStructBegin(IServices$onelovecommit_args.STRUCT_DESC);
+    if (struct.headBeen != null) {
+      oprot.writeFieldBegin(IServices$onelovecommit_args.HEAD_BEEN_FIELD_DESC);
+      struct.headBeen.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(IServices$onelovecommit_args.TO_UID_FIELD_DESC);
+    oprot.writeI32(struct.toUid);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,307 @@
+package cn.quadetra.milian.beens;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+/**
+ * Arguments of IServices.openContact.
+ */
+public class IServices$openContact_args implements TBase<IServices$openContact_args, IServices$openContact_args$_Fields>, Serializable, Cloneable, Comparable<IServices$openContact_args> {
+  static final TStruct STRUCT_DESC = new TStruct("openContact_args");
+
+  static final TField HEAD_BEEN_FIELD_DESC = new TField("headBeen", TType.STRUCT, (short)1);
+  static final TField FLAG_FIELD_DESC = new TField("flag", TType.I16, (short)2);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+
+  public static final Map<IServices$openContact_args$_Fields, FieldMetaData> metaDataMap;
+
+  private static final int __FLAG_ISSET_ID = 0;
+  private byte __isset_bitfield = 0;
+
+  public HeadBeen headBeen; // required
+  public short flag; // required
+
+  public IServices$openContact_args() {
+  }
+
+  public IServices$openContact_args(HeadBeen headBeen, short flag) {
+    this();
+    this.headBeen = headBeen;
+    this.flag = flag;
+    setFlagIsSet(true);
+  }
+
+  public IServices$openContact_args(IServices$openContact_args other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetHeadBeen()) {
+      this.headBeen = new HeadBeen(other.headBeen);
+    }
+    this.flag = other.flag;
+  }
+
+  public IServices$openContact_args deepCopy() {
+    return new IServices$openContact_args(this);
+  }
+
+  public void clear() {
+    this.headBeen = null;
+    setFlagIsSet(false);
+    this.flag = 0;
+  }
+
+  public HeadBeen getHeadBeen() {
+    return this.headBeen;
+  }
+
+  public IServices$openContact_args setHeadBeen(HeadBeen headBeen) {
+    this.headBeen = headBeen;
+    return this;
+  }
+
+  public void unsetHeadBeen() {
+    this.headBeen = null;
+  }
+
+  public boolean isSetHeadBeen() {
+    return this.headBeen != null;
+  }
+
+  public void setHeadBeenIsSet(boolean value) {
+    if (!value) {
+      this.headBeen = null;
+    }
+  }
+
+  public short getFlag() {
+    return this.flag;
+  }
+
+  public IServices$openContact_args setFlag(short flag) {
+    this.flag = flag;
+    setFlagIsSet(true);
+    return this;
+  }
+
+  public void unsetFlag() {
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __FLAG_ISSET_ID);
+  }
+
+  public boolean isSetFlag() {
+    return EncodingUtils.testBit(__isset_bitfield, __FLAG_ISSET_ID);
+  }
+
+  public void setFlagIsSet(boolean value) {
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __FLAG_ISSET_ID, value);
+  }
+
+  public void setFieldValue(IServices$openContact_args$_Fields field, Object value) {
+    switch (field) {
+    case HEAD_BEEN:
+      if (value == null) {
+        unsetHeadBeen();
+      } else {
+        setHeadBeen((HeadBeen)value);
+      }
+      break;
+
+    case FLAG:
+      if (value == null) {
+        unsetFlag();
+      } else {
+        setFlag((Short)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(IServices$openContact_args$_Fields field) {
+    switch (field) {
+    case HEAD_BEEN:
+      return getHeadBeen();
+
+    case FLAG:
+      return Short.valueOf(getFlag());
+
+    }
+    throw new IllegalStateException();
+  }
+
+  public boolean isSet(IServices$openContact_args$_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case HEAD_BEEN:
+      return isSetHeadBeen();
+    case FLAG:
+      return isSetFlag();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof IServices$openContact_args)
+      return this.equals((IServices$openContact_args)that);
+    return false;
+  }
+
+  public boolean equals(IServices$openContact_args that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_headBeen = true && this.isSetHeadBeen();
+    boolean that_present_headBeen = true && that.isSetHeadBeen();
+    if (this_present_headBeen || that_present_headBeen) {
+      if (!(this_present_headBeen && that_present_headBeen))
+        return false;
+      if (!this.headBeen.equals(that.headBeen))
+        return false;
+    }
+
+    boolean this_present_flag = true;
+    boolean that_present_flag = true;
+    if (this_present_flag || that_present_flag) {
+      if (!(this_present_flag && that_present_flag))
+        return false;
+      if (this.flag != that.flag)
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public int compareTo(IServices$openContact_args other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    lastComparison = Boolean.valueOf(isSetHeadBeen()).compareTo(other.isSetHeadBeen());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetHeadBeen()) {
+      lastComparison = TBaseHelper.compareTo(this.headBeen, other.headBeen);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetFlag()).compareTo(other.isSetFlag());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetFlag()) {
+      lastComparison = TBaseHelper.compareTo(this.flag, other.flag);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public IServices$openContact_args$_Fields fieldForId(int fieldId) {
+    return IServices$openContact_args$_Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("openContact_args(");
+    boolean first = true;
+
+    sb.append("headBeen:");
+    if (this.headBeen == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.headBeen);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("flag:");
+    sb.append(this.flag);
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() {
+    if (headBeen != null) {
+      headBeen.validate();
+    }
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      __isset_bitfield = 0;
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  static {
+    schemes.put(StandardScheme.class, new IServices$openContact_args$openContact_argsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new IServices$openContact_args$openContact_argsTupleSchemeFactory());
+    Map<IServices$openContact_args$_Fields, FieldMetaData> tmpMap = new EnumMap<IServices$openContact_args$_Fields, FieldMetaData>(IServices$openContact_args$_Fields.class);
+    tmpMap.put(IServices$openContact_args$_Fields.HEAD_BEEN, new FieldMetaData("headBeen", TFieldRequirementType.DEFAULT, 
+        new StructMetaData(TType.STRUCT, HeadBeen.class)));
+    tmpMap.put(IServices$openContact_args$_Fields.FLAG, new FieldMetaData("flag", TFieldRequirementType.DEFAULT, 
+        new FieldValueMetaData(TType.I16)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(IServices$openContact_args.class, metaDataMap);
+  }
+
+}

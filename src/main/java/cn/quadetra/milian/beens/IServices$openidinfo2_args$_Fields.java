@@ -1,0 +1,60 @@
+package cn.quadetra.milian.beens;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TFieldIdEnum;
+
+public enum IServices$openidinfo2_args$_Fields implements TFieldIdEnum {
+  HEAD_BEEN((short)1, "headBeen"),
+  APPNAME((short)2, "appname"),
+  IMEI((short)3, "imei");
+
+  private static final Map<String, IServices$openidinfo2_args$_Fields> byName = new HashMap<String, IServices$openidinfo2_args$_Fields>();
+
+  static {
+    for (IServices$openidinfo2_args$_Fields field : EnumSet.allOf(IServices$openidinfo2_args$_Fields.class)) {
+      byName.put(field.getFieldName(), field);
+    }
+  }
+
+  private final short _thriftId;
+  private final String _fieldName;
+
+  IServices$openidinfo2_args$_Fields(short thriftId, String fieldName) {
+    _thriftId = thriftId;
+    _fieldName = fieldName;
+  }
+
+  public static IServices$openidinfo2_args$_Fields findByThriftId(int fieldId) {
+    switch(fieldId) {
+      case 1: // HEAD_BEEN
+        return HEAD_BEEN;
+      case 2: // APPNAME
+        return APPNAME;
+      case 3: // IMEI
+        return IMEI;
+      default:
+        return null;
+    }
+  }
+
+  public static IServices$openidinfo2_args$_Fields findByThriftIdOrThrow(int fieldId) {
+    IServices$openidinfo2_args$_Fields fields = findByThriftId(fieldId);
+    if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+    return fields;
+  }
+
+  public static IServices$openidinfo2_args$_Fields findByName(String name) {
+    return byName.get(name);
+  }
+
+  public final short getThriftFieldId() {
+    return _thriftId;
+  }
+
+  public final String getFieldName() {
+    return _fieldName;
+  }
+}

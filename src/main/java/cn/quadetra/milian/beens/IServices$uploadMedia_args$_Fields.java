@@ -1,0 +1,54 @@
+package cn.quadetra.milian.beens;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TFieldIdEnum;
+
+public enum IServices$uploadMedia_args$_Fields implements TFieldIdEnum {
+  MEDIA_BEEN((short)1, "mediaBeen");
+
+  private static final Map<String, IServices$uploadMedia_args$_Fields> byName = new HashMap<String, IServices$uploadMedia_args$_Fields>();
+
+  static {
+    for (IServices$uploadMedia_args$_Fields field : EnumSet.allOf(IServices$uploadMedia_args$_Fields.class)) {
+      byName.put(field.getFieldName(), field);
+    }
+  }
+
+  private final short _thriftId;
+  private final String _fieldName;
+
+  IServices$uploadMedia_args$_Fields(short thriftId, String fieldName) {
+    _thriftId = thriftId;
+    _fieldName = fieldName;
+  }
+
+  public static IServices$uploadMedia_args$_Fields findByThriftId(int fieldId) {
+    switch(fieldId) {
+      case 1: // MEDIA_BEEN
+        return MEDIA_BEEN;
+      default:
+        return null;
+    }
+  }
+
+  public static IServices$uploadMedia_args$_Fields findByThriftIdOrThrow(int fieldId) {
+    IServices$uploadMedia_args$_Fields fields = findByThriftId(fieldId);
+    if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+    return fields;
+  }
+
+  public static IServices$uploadMedia_args$_Fields findByName(String name) {
+    return byName.get(name);
+  }
+
+  public final short getThriftFieldId() {
+    return _thriftId;
+  }
+
+  public final String getFieldName() {
+    return _fieldName;
+  }
+}

@@ -1,0 +1,67 @@
+package cn.quadetra.milian.beens;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+class Userinfo$UserinfoStandardScheme extends StandardScheme<Userinfo> {
+
+  public void read(TProtocol iprot, Userinfo struct) throws TException {
+    TField schemeField;
+    iprot.readStructBegin();
+    while (true)
+    {
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == TType.STOP) { 
+        break;
+      }
+      switch (schemeField.id) {
+        case 1: // HEAD_BEEN
+          if (schemeField.type == TType.STRUCT) {
+            struct.headBeen = new HeadBeen();
+            struct.headBeen.read(iprot);
+            struct.setHeadBeenIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        case 2: // USER_BEEN
+          if (schemeField.type == TType.STRUCT) {
+            struct.userBeen = new UserBeen();
+            struct.userBeen.read(iprot);
+            struct.setUserBeenIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, schemeField.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    struct.validate();
+  }
+
+  public void write(TProtocol oprot, Userinfo struct) throws TException {
+    struct.validate();
+
+    oprot.writeStructBegin(Userinfo.STRUCT_DESC);
+    if (struct.headBeen != null) {
+      oprot.writeFieldBegin(Userinfo.HEAD_BEEN_FIELD_DESC);
+      struct.headBeen.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    if (struct.userBeen != null) {
+      oprot.writeFieldBegin(Userinfo.USER_BEEN_FIELD_DESC);
+      struct.userBeen.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

@@ -1,0 +1,66 @@
+package cn.quadetra.milian.beensnew;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+import cn.quadetra.milian.beens.HeadBeen;
+
+class MiscService$favour_args$favour_argsStandardScheme extends StandardScheme<MiscService$favour_args> {
+
+  public void read(TProtocol iprot, MiscService$favour_args struct) throws TException {
+    TField schemeField;
+    iprot.readStructBegin();
+    while (true)
+    {
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == TType.STOP) { 
+        break;
+      }
+      switch (schemeField.id) {
+        case 1: // HEAD_BEEN
+          if (schemeField.type == TType.STRUCT) {
+            struct.headBeen = new HeadBeen();
+            struct.headBeen.read(iprot);
+            struct.setHeadBeenIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        case 2: // UID
+          if (schemeField.type == TType.I32) {
+            struct.uid = iprot.readI32();
+            struct.setUidIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, schemeField.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    struct.validate();
+  }
+
+  public void write(TProtocol oprot, MiscService$favour_args struct) throws TException {
+    struct.validate();
+
+    oprot.writeStructBegin(MiscService$favour_args.STRUCT_DESC);
+    if (struct.headBeen != null) {
+      oprot.writeFieldBegin(MiscService$favour_args.HEAD_BEEN_FIELD_DESC);
+      struct.headBeen.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldBegin(MiscService$favour_args.UID_FIELD_DESC);
+    oprot.writeI32(struct.uid);
+    oprot.writeFieldEnd();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

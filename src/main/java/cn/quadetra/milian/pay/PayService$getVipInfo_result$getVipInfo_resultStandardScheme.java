@@ -1,0 +1,53 @@
+package cn.quadetra.milian.pay;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.StandardScheme;
+
+class PayService$getVipInfo_result$getVipInfo_resultStandardScheme extends StandardScheme<PayService$getVipInfo_result> {
+
+  public void read(TProtocol iprot, PayService$getVipInfo_result struct) throws TException {
+    TField schemeField;
+    iprot.readStructBegin();
+    while (true)
+    {
+      schemeField = iprot.readFieldBegin();
+      if (schemeField.type == TType.STOP) { 
+        break;
+      }
+      switch (schemeField.id) {
+        case 0: // SUCCESS
+          if (schemeField.type == TType.STRUCT) {
+            struct.success = new PayResult();
+            struct.success.read(iprot);
+            struct.setSuccessIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, schemeField.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    struct.validate();
+  }
+
+  public void write(TProtocol oprot, PayService$getVipInfo_result struct) throws TException {
+    struct.validate();
+
+    oprot.writeStructBegin(PayService$getVipInfo_result.STRUCT_DESC);
+    if (struct.success != null) {
+      oprot.writeFieldBegin(PayService$getVipInfo_result.SUCCESS_FIELD_DESC);
+      struct.success.write(oprot);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+}

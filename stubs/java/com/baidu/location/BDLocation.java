@@ -1,0 +1,30 @@
+// Stand-in for the Baidu location SDK (see h): a fix with its address. The two builds the app
+// calls name the getters differently: f()/h() give the province, g()/i() the city.
+package com.baidu.location;
+
+public class BDLocation {
+
+    private final String province;
+    private final String city;
+
+    public BDLocation(String province, String city) {
+        this.province = province;
+        this.city = city;
+    }
+
+    public String f() {
+        return province;
+    }
+
+    public String g() {
+        return city;
+    }
+
+    public String h() {
+        return province;
+    }
+
+    public String i() {
+        return city;
+    }
+}
