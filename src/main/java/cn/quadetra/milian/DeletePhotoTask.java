@@ -7,7 +7,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.DelPhotoBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 
 import org.apache.thrift.TException;
 
@@ -39,7 +39,7 @@ final class DeletePhotoTask extends
             // A missing argument throws here and is caught, giving a null response.
             int pId = params[0];
 
-            HeadBeen head = HeadFactory.createUserHead(album);
+            HeadBeen head = HeadBeenFactory.buildCurrentHead(album);
 
             DelPhotoBeen been = new DelPhotoBeen();
             been.setHeadBeen(head);

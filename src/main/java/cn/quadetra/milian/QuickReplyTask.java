@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 
 import org.apache.thrift.TException;
 
@@ -29,7 +29,7 @@ final class QuickReplyTask extends AsyncTask {
 	private AckBeen quickReply(final Integer... params) {
 
 		AckBeen ackBeen = null;
-		HeadBeen headBeen = HeadFactory.createUserHead(this.activity);
+		HeadBeen headBeen = HeadBeenFactory.buildCurrentHead(this.activity);
 		// At least one Integer parameter is required; an empty call throws here.
 		int tid = params[0];
 		this.activity.logger.init();

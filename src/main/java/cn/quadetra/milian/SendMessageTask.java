@@ -7,7 +7,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.Sendmsg;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.util.ToastUtil;
 
@@ -31,7 +31,7 @@ final class SendMessageTask extends AsyncTask {
 	 */
 	private AckBeen sendMessage(String... text){
 		String txt = text[0];
-		HeadBeen head = HeadFactory.createUserHead(activity);
+		HeadBeen head = HeadBeenFactory.buildCurrentHead(activity);
 		AckBeen ack = null;
 		try {
 			Sendmsg msg = new Sendmsg(

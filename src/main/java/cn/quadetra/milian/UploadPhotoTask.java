@@ -7,7 +7,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UploadFileBeen;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.ImageCompressor;
 
 import java.io.FileInputStream;
@@ -59,7 +59,7 @@ final class UploadPhotoTask extends
             fis.read(buf);
             fis.close();
 
-            HeadBeen head = HeadFactory.createUserHead(album);
+            HeadBeen head = HeadBeenFactory.buildCurrentHead(album);
             String message = "uid:" + head.getUid();
             album.logger.init();
 

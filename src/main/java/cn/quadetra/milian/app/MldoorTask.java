@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 
 import org.apache.thrift.TException;
@@ -34,9 +34,9 @@ final class MldoorTask extends AsyncTask<Void, Void, AckBeen> {
 			HeadBeen head = null;
 			// 类型 1 用默认头部，其余用用户头部
 			if (type == 1) {
-				head = HeadFactory.createDefaultHead();
+				head = HeadBeenFactory.buildHeadForUid(context, 0);
 			} else {
-				head = HeadFactory.createUserHead(context);
+				head = HeadBeenFactory.buildCurrentHead(context);
 
 			}
 

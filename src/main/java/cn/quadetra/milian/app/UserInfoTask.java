@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 
 import org.apache.thrift.TException;
 
@@ -21,7 +21,7 @@ final class UserInfoTask extends AsyncTask<Void, Void, UserBeen> {
 
     private UserBeen fetchUserInfo() {
         UserBeen myUser = UserSession.getMyUserBeen(support);
-        HeadBeen head = HeadFactory.createUserHead(support);
+        HeadBeen head = HeadBeenFactory.buildCurrentHead(support);
         UserBeen uB = null;
 
         try {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.util.ToastUtil;
 
@@ -27,7 +27,7 @@ final class AuthMobileTask extends AsyncTask{
 		AckBeen ack = null;
 		try {
 			LogTag.log();
-			HeadBeen head = HeadFactory.createUserHead(fragment.getActivity());
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
 			String message = "authmobile..... mobile:" + mobile;
 			LogTag.log();
 			TClient client = TClient.getClient();

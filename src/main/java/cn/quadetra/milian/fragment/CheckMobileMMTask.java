@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 
 import org.apache.thrift.TException;
@@ -22,7 +22,7 @@ final class CheckMobileMMTask extends AsyncTask {
 	private AckBeen checkMobileMM() {
 		AckBeen ack = null;
 		try {
-			HeadBeen head = HeadFactory.createUserHead(fragment.getActivity());
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
 			TClient client = TClient.getClient();
 			ack = client.mobileMM(head);
 		} catch (TException e) {

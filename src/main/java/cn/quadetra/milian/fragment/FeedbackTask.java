@@ -8,7 +8,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.FeedbackBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.util.ToastUtil;
 
@@ -29,7 +29,7 @@ final class FeedbackTask extends AsyncTask {
 		String contact = params[2];
 		AckBeen ack = null;
 		try {
-			HeadBeen head = HeadFactory.createUserHead(fragment.getActivity());
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
 			FeedbackBeen feedback = new FeedbackBeen();
 			feedback.setHeadBeen(head);
 			feedback.setFbtype(Short.valueOf(fbtype));

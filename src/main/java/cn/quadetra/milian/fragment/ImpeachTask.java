@@ -9,7 +9,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.ImpeachBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.ToastUtil;
 
 import org.apache.thrift.TException;
@@ -46,7 +46,7 @@ final class ImpeachTask extends AsyncTask<String, Void, AckBeen> {
         String reportContent = params[1];
         try {
             // 生成请求头
-            HeadBeen hb = HeadFactory.createUserHead(fragment.getActivity());
+            HeadBeen hb = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
             // 生成举报数据结构
             ImpeachBeen ib = new ImpeachBeen();
             ib.setHeadBeen(hb);

@@ -7,7 +7,7 @@ import cn.quadetra.milian.app.ActivitySupport;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.net.AddFriendTask;
 import cn.quadetra.milian.util.ToastUtil;
 
@@ -39,7 +39,7 @@ final class LoadUserInfoTask extends AsyncTask<Integer, Void, UserBeen> {
      */
     private UserBeen loadUserInfo(final Integer... uids) {
         // 生成请求头
-        HeadBeen hb = HeadFactory.createUserHead(fragment.getActivity());
+        HeadBeen hb = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
         // The head is built outside the try, so a failure there is not caught by the handlers
         // below.
         UserBeen ub = null;

@@ -1,6 +1,6 @@
 package cn.quadetra.milian.fragment;
 
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -23,7 +23,7 @@ final class PhotoViewLoadRunnable implements Runnable {
 		if (fragment.loadOriginal) {
 			uri = fragment.imageUrl;
 		} else if (fragment.targetSize > 0) {
-			uri = fragment.imageUrl + HeadFactory.thumbnailSuffix(
+			uri = fragment.imageUrl + HeadBeenFactory.thumbnailUrl(
 					fragment.targetSize);
 		} else {
 			uri = fragment.imageUrl + "?imageMogr2/thumbnail/330x/crop/x330";

@@ -9,7 +9,7 @@ import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.beens.Userinfo;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.util.ToastUtil;
 
@@ -72,7 +72,7 @@ final class ProfileSaveTask extends AsyncTask<UserBeen, Integer, AckBeen> {
     private AckBeen saveProfile(UserBeen ... userbeens) {
             AckBeen ack = null;
             try {
-                    HeadBeen heads = HeadFactory.createUserHead(fragment.getActivity());
+                    HeadBeen heads = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
                     LogTag.init();
                     Userinfo info = new Userinfo();
                     info.setHeadBeen(heads);

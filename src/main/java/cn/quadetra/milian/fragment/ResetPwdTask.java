@@ -10,7 +10,7 @@ import cn.quadetra.milian.beens.ResetPwd;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.data.LoginConfig;
 import cn.quadetra.milian.data.LoginMlConfig;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.util.Md5Util;
 import cn.quadetra.milian.util.ToastUtil;
@@ -34,7 +34,7 @@ final class ResetPwdTask extends AsyncTask {
 		fragment.newPassword = newpwd;
 		AckBeen ack = null;
 		try {
-			HeadBeen head = HeadFactory.createUserHead(fragment.getActivity());
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
 			ResetPwd resetPwd = new ResetPwd();
 			resetPwd.setHeadBeen(head);
 			resetPwd.setOldpwd(oldpwd);

@@ -10,7 +10,7 @@ import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.beens.Userinfo;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.ToastUtil;
 
 import org.apache.thrift.TException;
@@ -43,7 +43,7 @@ final class SaveProfileTask extends AsyncTask<UserBeen, Void, AckBeen> {
         AckBeen r = null;
         try {
             // 生成请求头
-            HeadBeen hb = HeadFactory.createUserHead(fragment.getActivity());
+            HeadBeen hb = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
             String msg = "hb uid :" + hb.getUid();
             fragment.logger.init();
             // 生成用户数据结构

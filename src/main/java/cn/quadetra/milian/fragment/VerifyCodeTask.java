@@ -7,7 +7,7 @@ import cn.quadetra.milian.app.ActivitySupport;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.milian.util.ToastUtil;
 
@@ -27,7 +27,7 @@ final class VerifyCodeTask extends AsyncTask {
 		String authcode = params[1];
 		AckBeen ack = null;
 		try {
-			HeadBeen head = HeadFactory.createUserHead(fragment.getActivity());
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(fragment.getActivity());
 			TClient client = TClient.getClient();
 			ack = client.authcode(head, mobile, authcode);
 		} catch (TException e) {

@@ -7,7 +7,7 @@ import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
 import cn.quadetra.milian.dao.FriendDao;
 import cn.quadetra.appsupport.data.MlFriend;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
@@ -61,7 +61,7 @@ public class AddFriendTask extends BaseTask<Integer>{
 				}else{
 					logger.init();
 					//查询用户的信息
-					HeadBeen head = HeadFactory.createUserHead(context);
+					HeadBeen head = HeadBeenFactory.buildCurrentHead(context);
 					UserBeen user=TClient.getClient().getUserinfo(head, fid);
 					if(user!=null){
 						//用户信息不为空

@@ -9,7 +9,7 @@ import cn.quadetra.milian.beens.Rethi;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.dao.RetHiDao;
 import cn.quadetra.appsupport.data.MlRetHi;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.drarenex.library.task.BaseTask;
 import cn.drarenex.library.task.TaskParams;
@@ -41,7 +41,7 @@ public class ReplyHiTask extends BaseTask<String>{
 		TaskResult<String> taskResult = new TaskResult<String>();
 		if(!RetHiDao.hasRetHi(context, from, to)){
 			logger.init();
-			HeadBeen head = HeadFactory.createUserHead(context);
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(context);
 			AckBeen ack = null;
 			try {
 				Rethi rethi=new Rethi(head, to);

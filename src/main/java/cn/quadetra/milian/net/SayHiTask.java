@@ -12,7 +12,7 @@ import cn.quadetra.milian.dao.MsgDao;
 import cn.quadetra.milian.dao.SayHiDao;
 import cn.quadetra.appsupport.data.MlHi;
 import cn.quadetra.appsupport.data.MlMsg;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.appsupport.util.PairKeys;
 import cn.drarenex.library.task.BaseTask;
@@ -64,7 +64,7 @@ public class SayHiTask extends BaseTask<String>{
 		}
 		if(!isHiToday){
 			logger.init();
-			HeadBeen head = HeadFactory.createUserHead(context);
+			HeadBeen head = HeadBeenFactory.buildCurrentHead(context);
 			Sayhi sayhi=new Sayhi(head, to);
 			AckBeen ack = null;
 			try {

@@ -10,7 +10,7 @@ import cn.quadetra.milian.dao.FriendDao;
 import cn.quadetra.milian.dao.MsgDao;
 import cn.quadetra.appsupport.data.MlFriend;
 import cn.quadetra.appsupport.data.MlMsg;
-import cn.quadetra.milian.dict.HeadFactory;
+import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.appsupport.util.PairKeys;
 import cn.drarenex.library.task.BaseTask;
@@ -98,7 +98,7 @@ public class UpdateFriendTask extends BaseTask<Integer>{
 				logger.init();
 				//好友还不存在，需要先查询对方的信息
 				UserBeen user=null;
-				HeadBeen head = HeadFactory.createUserHead(context);
+				HeadBeen head = HeadBeenFactory.buildCurrentHead(context);
 				try {
 					user=TClient.getClient().getUserinfo(head, fid);
 				} catch (TException e) {
