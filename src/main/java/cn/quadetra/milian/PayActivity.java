@@ -162,7 +162,10 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 			setResult(1, intent);
 			this.finish();
 			// finish() only schedules the close, so mealId can still be read here. Ids not listed
-			// below post no event.
+			// below post only PAY_SUCCESS.
+			MyEvent paid = new MyEvent("PAY_SUCCESS");
+			paid.setDataObject(goodBean);
+			BaseApplication.postEvent(paid);
 			if (mealId == 10002 || mealId == 10001) {
 				BaseApplication.postEvent(new MyEvent("PAY_MASS_SUCCESS"));
 			} else if (mealId == 100002){
@@ -176,7 +179,7 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 	}
 
 	/**
-	 * Kept as the raw JSON so it can be forwarded to the card screen unchanged.
+	 * The plan as the caller sent it (raw JSON); the card screen takes the "GOOD_BEAN" extra.
 	 */
 	String setMealJson;  //调用方传来的套餐信息
 
@@ -195,7 +198,7 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 		} else if (v == phonecardLayout) {
 			PayAnalytics.onEvent(this, "EVENT_PAY_CARD");
 			Intent intent = new Intent().setClass(this, PayCardActivity.class);
-			intent.putExtra("SET_MEAL", setMealJson);
+			intent.putExtra("GOOD_BEAN", getIntent().getStringExtra("GOOD_BEAN"));
 			this.startActivity(intent);
 			finish();
 		}

@@ -85,8 +85,7 @@ public class PaySupport extends FragmentActivity {
 						}
 
 						if(tempResult.resultStatus.endsWith("9000")){
-							// payWithAlipay never sets arg1, so it is always 0 here and
-							// onAlipaySuccess always takes the VIP-time query path.
+							// arg1 is the order's resultType: 0 queries the VIP time, 1 (gift) reports.
 							onAlipaySuccess(msg.arg1, mOrderIdJson);
 						}else{
 							onAlipayFailed(tempResult.result);
@@ -370,6 +369,7 @@ public class PaySupport extends FragmentActivity {
 		}
 
 		// The activity finishes as a success even when the query fails or returns null.
+		notifyPayOutcome(1);
 		finishWithSuccess();
 	}
 
@@ -388,6 +388,7 @@ public class PaySupport extends FragmentActivity {
 
 				Message msg = new Message();
 				msg.what = 1;//RQF_ALIPAY
+				msg.arg1 = resultType;
 				msg.obj = payResult;
 				payHandler.sendMessage(msg);
 			}

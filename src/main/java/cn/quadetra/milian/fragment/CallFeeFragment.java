@@ -41,6 +41,7 @@ import cn.quadetra.milian.util.BroadcastSender;
 import cn.quadetra.milian.util.Logger2;
 import cn.quadetra.milian.util.ToastUtil;
 import cn.quadetra.milian.pay.SetMeal;
+import cn.quadetra.milian.pay.SetMealResult;
 
 import com.google.gson.Gson;
 
@@ -500,7 +501,8 @@ public class CallFeeFragment extends BaseFragment implements View.OnClickListene
 
         // Picks the highest-priced meal. On a tie, the earlier one is kept because the comparison
         // is strictly greater.
-        List<SetMeal> meals = SetMealCache.getSetMeal(getActivity()).getMsg();
+        SetMealResult cached = SetMealCache.getSetMeal(getActivity());
+        List<SetMeal> meals = cached == null ? null : cached.getMsg();
 
 
         if (meals != null && meals.size() > 0) {
