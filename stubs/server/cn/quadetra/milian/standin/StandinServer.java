@@ -203,6 +203,17 @@ public class StandinServer {
         return new ArrayList<Order>(orders.values());
     }
 
+    /** The feedback and reports received (FeedbackBeen, ImpeachBeen, Report...), oldest first. */
+    public synchronized List<Object> reports() {
+        return new ArrayList<Object>(reports);
+    }
+
+    /** The offline auto-reply text the user set with autoanswer, or null. */
+    public synchronized String autoReplyText(int uid) {
+        User user = users.get(uid);
+        return user == null ? null : user.autoText;
+    }
+
     // ---- HTTP
 
     private void serve(HttpExchange exchange) throws IOException {

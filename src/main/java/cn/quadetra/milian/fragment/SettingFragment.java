@@ -476,6 +476,10 @@ public class SettingFragment extends BaseFragment implements
 	 */
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// A server switch set back to the state in the cached user (a cancelled confirm, the
+		// server's answer) is no change: it sends nothing.
+		UserBeen mine = UserPrefs.getMyUserBeen(getActivity());
+		int flag = isChecked ? 1 : 0;
 		if (buttonView == msgSwitch) {
 			setting.setMsgNotice(isChecked);
 			logger.log("saveSetting:" + setting.isMsgNotice() + "--"
@@ -488,11 +492,11 @@ public class SettingFragment extends BaseFragment implements
 			logger.log("saveSetting:" + setting.isMsgNotice() + "--"
 					+ setting.isSoundNotice());
 			UserPrefs.saveSetting(getActivity(), setting);
-		} else if (buttonView == contactSwitch) {
+		} else if (buttonView == contactSwitch && (mine == null || mine.getIsContactOpen() != flag)) {
 			confirmContactChange(isChecked);
-		} else if (buttonView == assistantSwitch) {
+		} else if (buttonView == assistantSwitch && (mine == null || mine.getIsMlhelperOpen() != flag)) {
 			confirmAssistantChange(isChecked);
-		} else if (buttonView == offlineSwitch) {
+		} else if (buttonView == offlineSwitch && (mine == null || mine.getIsAutoanswer() != flag)) {
 			confirmOfflineChange(isChecked);
 		}
 	}
