@@ -34,7 +34,7 @@ import cn.quadetra.milian.util.ToastUtil;
 public class LoginActivity extends LoginSupport implements View.OnClickListener{
 
     private final Logger2 log2 = Logger2.getLogger(LoginActivity.class);
-    /** Set by whichever of CheckImeiTask and LoginTimeoutTimer finishes first. */
+    /** Set by whichever of the device check and the login screen's timer finishes first; the second shows the screen. */
     boolean checkedIn;
     
     @Override 
@@ -98,7 +98,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
                     String pwd = config.getPwd();
                     // 短密码为明文，先加盐做 MD5
                     if (pwd != null && pwd.length() <= 6) {
-                        pwd= Md5Util.md5Hex(pwd + "salt.example");
+                        pwd= Md5Util.md5Hex(pwd + "<PASSWORD_SALT>");
                     }
                     loginWithImei(config.getMlId(),pwd,false);
                 }else{
@@ -121,7 +121,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
                     String pwd = config.getPwd();
                     // 短密码为明文，先加盐做 MD5
                     if (pwd != null && pwd.length() <= 6) {
-                        pwd= Md5Util.md5Hex(pwd + "salt.example");
+                        pwd= Md5Util.md5Hex(pwd + "<PASSWORD_SALT>");
                     }
                   
                     loginWithMlid(config.getMlid(),pwd,false);
@@ -146,10 +146,24 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
     
     private void fallbackToImeiLogin(){
         log2.log("autoLoginFailed  ---> checkIMEI()");
-        new Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(showLoginScreen, 2500);
+        
+    }
+
+    /** Called when the device check has answered (LoginManager.checkImeiAsync). */
+    public void onImeiChecked() {
+        showLoginScreen.run();
+    }
+
+    /** Run by the device check and by the timer: the later one shows the login screen, in the mode the device account allows. */
+    private final Runnable showLoginScreen = new Runnable() {
             
             @Override
             public void run() {
+                if (!checkedIn) {
+                    checkedIn = true;
+                    return;
+                }
                 log2.log("IMEI已经check过");
                 LoginIMEIConfig loginIMEIConfig = LoginManager.getLoginIMEIConfig(LoginActivity.this);
                 if (loginIMEIConfig != null) {
@@ -169,9 +183,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
                     showLoginFragment(1);
                 }
             }
-        }, 2500);
-        
-    }
+        };
     
     
     @Override

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import cn.quadetra.milian.LoginActivity;
 import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.Openidinfo;
@@ -215,6 +216,9 @@ public class LoginManager {
             protected void onPostExecute(Openidinfo result) {
                 log.log("checkIMEI onPostExecute  ");
                 handleImeiCheckResult(context, result);
+                if (context instanceof LoginActivity) {
+                    ((LoginActivity) context).onImeiChecked();
+                }
             }
 
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -578,6 +578,17 @@ public class LoginSupport extends ActivitySupport {
 					// The QQ SDK session is logged out once the server accepts the openid.
 					tencent.logout(LoginSupport.this);
 				}
+				if (BaseApplication.loginType == 4 && result.getUserBeen() != null) {
+					// a device registration: kept as the device account, so the next start logs in by itself
+					LoginIMEIConfig imeiConfig = new LoginIMEIConfig();
+					imeiConfig.setMlId(result.getUserBeen().getMlId());
+					imeiConfig.setPwd(result.getUserBeen().getPwd());
+					imeiConfig.setNick(result.getUserBeen().getNick());
+					imeiConfig.setSex(result.getUserBeen().getSex());
+					imeiConfig.setAutoLogin(true);
+					LoginManager.saveLoginIMEIConfig(LoginSupport.this, imeiConfig);
+					LoginManager.saveLoginType(LoginSupport.this, LoginManager.LOGIN_TYPE_IMEI);
+				}
 
 				onLoginSuccess(result);
 			} else if (result.ackBeen != null && result.ackBeen.code == 310) {

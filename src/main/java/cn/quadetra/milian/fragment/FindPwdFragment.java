@@ -101,7 +101,7 @@ public class FindPwdFragment extends DialogFragment implements View.OnClickListe
             AckBeen ack_result = null;
             try {
                 log.log("findpwd..... mobile:" + mobile);
-                HeadBeen head = HeadBeenFactory.buildCurrentHead(getActivity());
+                HeadBeen head = HeadBeenFactory.buildHeadForUid(getActivity(), 0);
                 ack_result = TClient.getClient().findpwd(head, mobile);
             } catch (TException e) {
                 log.log("TException :" + e.toString());

@@ -189,8 +189,8 @@ public class SetPwdFragment extends BaseFragment implements View.OnClickListener
             String newPwd = params[1];
             
             // passwords are sent as salted hashes
-            String oldMd5 = Md5Util.md5Hex(old + "PASSWORD_SALT");
-            String newMd5 = Md5Util.md5Hex(newPwd + "PASSWORD_SALT");
+            String oldMd5 = Md5Util.md5Hex(old + "<PASSWORD_SALT>");
+            String newMd5 = Md5Util.md5Hex(newPwd + "<PASSWORD_SALT>");
             
             newPassword = newMd5;
             
