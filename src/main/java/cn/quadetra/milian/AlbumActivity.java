@@ -209,6 +209,7 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 			String json = gson.toJson(_albumSet);
 			bundle.putInt("POSITION", position);
 			bundle.putString("ALBUM_LIST", json);
+			bundle.putString("NICK", getIntent().getStringExtra("NICK"));
 			if (albumType == 1) {
 				bundle.putBoolean("IS_SHOW_TIP", false);
 			} else {
@@ -224,9 +225,9 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Skips positions past the list and null entries. Returning true consumes the long press,
-		// so no item click follows it.
-		if (photos != null) {
+		// Only my own album (TYPE 1) offers delete. Skips positions past the list and null entries.
+		// Returning true consumes the long press, so no item click follows it.
+		if (photos != null && albumType == 1) {
 			if (position < photos.size()) {
 				PhotoBeen photoBean = photos.get(position);
 				if (photoBean != null) {
@@ -336,6 +337,7 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 				});
 			} else {
 				logger.log("ack is null");
+				getProDialog().cancel();
 			}
 
 		}
@@ -409,6 +411,8 @@ public class AlbumActivity extends ActivitySupport implements View.OnClickListen
 						loadPhotos();
 					}
 				});
+			} else {
+				getProDialog().cancel();
 			}
 		}
 

@@ -149,12 +149,17 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
                         ToastUtil.show(CropActivity.this, R.string.crop_load_file_error);
                     } else {
                         cropImageView.setImageBitmap(sourceBitmap);
+                        // The cropper takes its window ratio from its first layout, made while it
+                        // had no bitmap; set 10:10 again once the bitmap is laid out.
+                        cropImageView.post(new Runnable() {
+                            public void run() {
+                                cropImageView.setAspectRatio(aspectRatioX, aspectRatioY);
+                            }
+                        });
                     }
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, zoomSize);
         } else {
-            // Only an empty path reaches this branch, because onCreate skips loadImage for a null
-            // path.
             ToastUtil.show(this, "加载失败");
             finish();
         }
@@ -385,14 +390,12 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
 
         imgPath = (getIntent() != null) ? getIntent().getStringExtra("IMG_PATH") : null;
 
-        // With a null path, the views are never set up and the activity stays open on a bare
-        // layout.
+        // A null path, like an empty one, ends in loadImage's failure toast and closes the screen.
         if (imgPath == null) {
             logger3.log("imgPath is null");
-        } else {
-            initViews();
-            loadImage();
         }
+        initViews();
+        loadImage();
     }
 
     @Override

@@ -44,8 +44,8 @@ public class PhotoViewActivity extends ActivitySupport {
 	int position = 0;
 	boolean showTip;
 	/**
-	 * A null path is ignored. An upload code of 1 counts as success, and any other code counts as
-	 * failure.
+	 * A null path is ignored. The refresh after the upload calls mineInfoUpdateSuccess or
+	 * mineInfoUpdateFailed itself, so the result is only logged here.
 	 */
 	PictureReadyListener pictureListener = new PictureReadyListener() {
 
@@ -59,11 +59,7 @@ public class PhotoViewActivity extends ActivitySupport {
 					activity.uploadAvatar(new ResultListener() {
 						@Override
 						public void onResult(int code) {
-							if (code == 1) {
-								mineInfoUpdateSuccess();
-							} else {
-								mineInfoUpdateFailed();
-							}
+							logger8.log("uploadAvatar result:" + code);
 						}
 					}, picPath);
 				}

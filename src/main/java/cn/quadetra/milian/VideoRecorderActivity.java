@@ -573,7 +573,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
         if (videoFile != null && !TextUtils.isEmpty(videoFile.getAbsolutePath())) {
             logger.log("videoPath=" + videoFile.getAbsolutePath());
             data.putExtra("videoPath", videoFile.getAbsolutePath());
-            if (thumbFile != null && thumbFile.exists()) {
+            if (thumbFile != null && thumbFile.length() > 0) {
                 data.putExtra("thumbPath", thumbFile.getAbsolutePath());
             }
             data.putExtra("videoDuration", duration);

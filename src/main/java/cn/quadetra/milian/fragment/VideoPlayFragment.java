@@ -168,6 +168,10 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // A failed request leaves no stream: nothing is cached and nothing is reported as done.
+        if (inputStream == null) {
+            return;
+        }
         // The cache name is the decimal hashCode of the url field, the same name checkCache and
         // playVideo use. Changing one side alone loses existing files.
         int hashCode = this.url.hashCode();
@@ -201,8 +205,9 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                 handler.sendMessage(msg);
             }
 
+            outputStream.close();
             // The completion message is sent only after the write loop. An IOException before it
-            // is only printed, so no completion message follows.
+            // drops the partial file, so no completion message follows and nothing stays cached.
             Message msg = new Message();
             msg.what = 2;
             handler.sendMessage(msg);
@@ -211,6 +216,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            cacheFile.delete();
         }
     }
 

@@ -55,11 +55,10 @@ public class ImageCompressor {
 
 		// 获取Bitmap
 		bitmap = BitmapFactory.decodeFile(srcPath, options);
-		// An undecodable source returns the target path without writing the file, or null if file
-		// is null.
+		// An undecodable source returns null, so the caller falls back to the source file.
 		if (bitmap == null) {
 			LogTag.init();
-			return (null != file ? file.getAbsolutePath() : null);
+			return null;
 		}
 		// 压缩处理：得到baos 即是已经压缩了的bitmap
 		baos = new ByteArrayOutputStream();
