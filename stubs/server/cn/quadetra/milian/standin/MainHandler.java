@@ -404,7 +404,8 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
 
     public List<Banner> showbanners(HeadBeen head) {
         return Arrays.asList(new Banner(server.baseUrl() + "/art/banner-vip.png", 3, ""),
-                new Banner(server.baseUrl() + "/art/banner-callfee.png", 2, ""));
+                new Banner(server.baseUrl() + "/art/banner-callfee.png", 2, ""),
+                new Banner(server.baseUrl() + "/art/banner-guide.png", 1, server.baseUrl() + "/guide"));
     }
 
     public List<VisitBeen> visitList(HeadBeen head) {

@@ -11,7 +11,8 @@
  *    "", as stubs/jni hands it to the app.
  *  - Media: GET <base>/media/<name> serves what the app uploaded (photos, voices, videos), any
  *    query such as ?imageMogr2/thumbnail/200x/crop/x200 ignored; GET <base>/art/<name>.png is a
- *    solid placeholder picture (gift icons, banners); GET <base>/order/<id> the page of an order.
+ *    solid placeholder picture (gift icons, banners); GET <base>/order/<id> the page of an order;
+ *    GET <base>/guide the safety guide a banner links to.
  *  - IM: the com.noxmpp line protocol (see stubs/java/com/noxmpp/client/NoXmppClient.java) on its
  *    own TCP port; messages to a user without a link wait until the user logs in.
  *  - Payments are never made: an order stays unpaid; only test code sets Order.paid.
@@ -230,6 +231,9 @@ public class StandinServer {
             ImageIO.write(image, "png", out);
             body = out.toByteArray();
             type = "image/png";
+        } else if (path.equals("/guide")) {
+            body = "<html><body><p>安全指南：请勿向陌生人转账或透露密码。</p></body></html>".getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
         } else if (path.startsWith("/order/")) {
             Order order = order(path.substring(7));
             if (order != null) {
@@ -395,6 +399,14 @@ public class StandinServer {
             }
             queue.add(line);
         }
+    }
+
+    /**
+     * For tests: one of the server's own notices, which it sends on a schedule of its own (3 a
+     * recommended user to greet, 4 a user who asks to be looked at), from uid to the user to.
+     */
+    public synchronized void notice(int from, int to, int msgtype, String body) {
+        push(from, to, msgtype, 0, body, null, null);
     }
 
     static String time(long ms, String pattern) {

@@ -27,7 +27,7 @@ public class Notifier {
      * notification is posted. A null Setting counts as notices switched on.
      */
     public static void notifyChat(Context context, int msgType) {
-        int SIGN = 1234577;
+        int SIGN = 12345;
         Setting setting = UserPrefs.getSetting(context);
         if (setting != null && !setting.isMsgNotice()) {
             LOG.log("user close msg notice");
@@ -47,9 +47,9 @@ public class Notifier {
             // The intent to launch when the user clicks the expanded
             // notification
             Intent intent = new Intent(context, mainActivityClass);
-            // Main has to recognise this TYPE value, and both methods use the same one.
-            intent.putExtra("TYPE", SIGN);
-            intent.putExtra("MSG_TYPE", msgType);
+            // Main.handleIntent reads these two extras; both methods use the same SIGN.
+            intent.putExtra("type", SIGN);
+            intent.putExtra("msgType", msgType);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras take
             // the latest MSG_TYPE.
@@ -76,7 +76,7 @@ public class Notifier {
      * silent. A null mlMsg posts nothing.
      */
     public static void notifyMlMsg(Context context, MlMsg mlMsg) {
-        int SIGN = 1234577;
+        int SIGN = 12345;
         Setting setting = UserPrefs.getSetting(context);
         if (setting != null && !setting.isMsgNotice()) {
             LOG.log("user close msg notice");
@@ -93,8 +93,8 @@ public class Notifier {
             // The intent to launch when the user clicks the expanded
             // notification
             Intent intent = new Intent(context, mainActivityClass);
-            intent.putExtra("TYPE", SIGN);
-            intent.putExtra("MSG_TYPE", mlMsg.getMsgtype());
+            intent.putExtra("type", SIGN);
+            intent.putExtra("msgType", mlMsg.getMsgtype());
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
