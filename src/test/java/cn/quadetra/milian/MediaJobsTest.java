@@ -200,7 +200,9 @@ public class MediaJobsTest {
         FrameActivity profile = Robolectric.buildActivity(FrameActivity.class,
                 new Intent(main, FrameActivity.class).putExtras(extras)).setup().get();
         View more = profile.findViewById(R.id.profile_other_life_more);
-        StandinServerRule.waitFor(() -> ((View) more.getParent()).isShown());
+        // "more" opens the album once the user is loaded (its name shown); its parent is shown at once
+        TextView name = profile.findViewById(R.id.profile_other_tv_name);
+        StandinServerRule.waitFor(() -> name.getText().toString().equals(other.getUserBeen().getNick()));
         more.performClick();
         return next(profile, AlbumActivity.class);
     }

@@ -18,6 +18,7 @@ import android.os.Looper;
 
 import cn.quadetra.milian.ChatActivity;
 import cn.quadetra.milian.app.LoginManager;
+import cn.quadetra.milian.app.UserPrefs;
 import cn.quadetra.milian.badge.OneLoveHelper;
 import cn.quadetra.milian.beens.Kinfo;
 import cn.quadetra.milian.beens.Login3Been;
@@ -29,6 +30,7 @@ import cn.quadetra.milian.service.ImClientManager;
 import cn.quadetra.milian.standin.StandinServer;
 import cn.quadetra.milian.util.Md5Util;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -61,6 +63,12 @@ public class StandinServerRule extends ExternalResource {
             LoginManager.logout(app);
             ChatActivity.chatEnabled = true;
             OneLoveHelper.oneLoveData = null;
+            // the cached Setting outlives logout (onTerminate reads it); the next test's user starts from its own
+            Field setting = UserPrefs.class.getDeclaredField("cachedSetting");
+            setting.setAccessible(true);
+            setting.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         } finally {
             server.stop();
             for (String property : PROPERTIES) {
