@@ -88,7 +88,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         return m.matches();
     }
 
-    private void submit() {
+    void submit() {
         // This local shadows the field; the field is only written inside the task.
         String mobile = mobileInput.getText().toString();
         // Empty input and a bad format each get their own toast, and no request is sent.
@@ -120,7 +120,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
         f.show(ft, "dialog");
     }
 
-    void onVerified() {
+    private void onVerified() {
         UserBeen user = UserPrefs.getMyUserBeen(getActivity());
         // The flag is written only if a user record is stored; the refresh broadcast and finish
         // happen either way.

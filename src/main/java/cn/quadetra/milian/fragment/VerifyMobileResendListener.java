@@ -11,7 +11,7 @@ final class VerifyMobileResendListener implements ResendListener {
 
 	@Override
 	public final void onResend() {
-		fragment.onVerified();
+		fragment.submit();
 	}
 
 }
