@@ -77,8 +77,8 @@ public class ChatActivity extends ActivitySupport
         implements TextWatcher, View.OnClickListener, View.OnTouchListener, AdapterView.OnItemClickListener {
     private final Logger2 logger2 = Logger2.getLogger(ChatActivity.class);
     /**
-     * Static, so the value is shared by every instance of this screen. A 301 send result sets it
-     * to false, and nothing in this class sets it back to true. While false, sending is
+     * Static, so the value is shared by every instance of this screen. Any non-200 send result
+     * sets it to false, and nothing in this class sets it back to true. While false, sending is
      * gated behind the pay bar and the voice button is disabled.
      */
     public static boolean chatEnabled = true;
@@ -619,8 +619,8 @@ public class ChatActivity extends ActivitySupport
 
     /**
      * Text (type 1) goes through SendMessageTask; every other type is uploaded with
-     * UploadMediaTask. In both branches, 200 is success. 301 (membership needed) disables chat
-     * and shows the pay bar; every failure toasts the server text.
+     * UploadMediaTask. In both branches, 200 is success. Any other code, 301 or not, disables
+     * chat, shows the pay bar and toasts the server text.
      */
     private void sendMsgRemote(final MlMsg msg) {
         logger2.log("sendMsgStep3333333333333333");
@@ -636,7 +636,9 @@ public class ChatActivity extends ActivitySupport
                         onMsgSendResult(msg, false);
                         ToastUtil.show(ChatActivity.this, result.getExtra());
                     } else {
-                        ToastUtil.show(ChatActivity.this, result.getExtra() != null ? result.getExtra() : "发送失败");
+                        chatEnabled = false;
+                        payLayout.setVisibility(View.VISIBLE);
+                        ToastUtil.show(ChatActivity.this, result.getExtra());
                         onMsgSendResult(msg, false);
                     }
                 }
@@ -656,7 +658,9 @@ public class ChatActivity extends ActivitySupport
                         ToastUtil.show(ChatActivity.this, result.getExtra());
                     } else {
                         logger2.log("SendMediaMsgTask error");
-                        ToastUtil.show(ChatActivity.this, result.getExtra() != null ? result.getExtra() : "发送失败");
+                        chatEnabled = false;
+                        payLayout.setVisibility(View.VISIBLE);
+                        ToastUtil.show(ChatActivity.this, result.getExtra());
                         onMsgSendResult(msg, false);
                     }
                 }
@@ -703,7 +707,8 @@ public class ChatActivity extends ActivitySupport
             }
 
             sendButton.setClickable(false);
-            if (chatEnabled) {
+            if (chatEnabled || (OneLoveHelper.oneLoveData != null
+                    && OneLoveHelper.oneLoveData.getUid() == friend.getUid())) {
                 MlMsg mlMsg = new MlMsg();
                 mlMsg.setFromid(UserPrefs.getUserUid(this));
                 mlMsg.setToid(friend.getUid());

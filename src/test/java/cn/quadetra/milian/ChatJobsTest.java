@@ -5,6 +5,7 @@ import static cn.quadetra.milian.testing.StandinServerRule.waitForStart;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,7 @@ public class ChatJobsTest {
         waitFor(() -> main.findViewById(R.id.main_tv3_count).getVisibility() == View.VISIBLE);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertNotNull(notifications.getNotificationChannel(shadowOf(notifications).getAllNotifications().get(0).getChannelId()));
 
         LoginManager.logout(app);
         assertEquals(IMChatService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -338,20 +340,19 @@ public class ChatJobsTest {
     // ---- branches
 
     @Test
-    public void aMembershipRefusalLocksSendingButAnUnreachableServerDoesNot() throws Exception {
+    public void aFailedSendOrAMembershipRefusalLocksSendingBehindThePayBar() throws Exception {
         ReqLogin me = server.register("阿明", 1), her = server.register("小红", 2);
         ChatActivity chat = chatWith(me, her);
 
         String serverUrl = System.getProperty("milian.server");
         System.setProperty("milian.server", "http://127.0.0.1:1");
-        int toasts = ShadowToast.shownToastCount();
         sendText(chat, "在吗");
-        waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        assertTrue(ChatActivity.chatEnabled);
-        assertEquals(View.GONE, chat.payLayout.getVisibility());
+        waitFor(() -> !ChatActivity.chatEnabled);
+        assertEquals(View.VISIBLE, chat.payLayout.getVisibility());
         assertEquals(1, chat.msgAdapter.getMessage(1).getStatus());
 
         System.setProperty("milian.server", serverUrl);
+        ChatActivity.chatEnabled = true; // as a new start of the app has it
         sendText(chat, "在吗");
         waitFor(() -> !ChatActivity.chatEnabled);
         assertEquals(View.VISIBLE, chat.payLayout.getVisibility());

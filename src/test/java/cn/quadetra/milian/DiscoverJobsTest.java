@@ -14,7 +14,17 @@ import cn.quadetra.milian.beens.ReqLogin;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.fragment.FmDiscover;
 import cn.quadetra.milian.fragment.FocusListFragment;
+import cn.quadetra.milian.standin.StandinServer;
 import cn.quadetra.milian.testing.StandinServerRule;
+import cn.quadetra.milian.util.Md5Util;
+
+import com.noxmpp.client.NoXmppClient;
+import com.noxmpp.client.NoXmppClientFactory;
+import com.noxmpp.config.ClientConfig;
+import com.noxmpp.packet.NoXmppMessage;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,16 +178,28 @@ public class DiscoverJobsTest extends SocialJobsSupport {
 
     /** The app reaches the one-love list from the chat's more menu (FRAGMENT 47 has no caller). */
     @Test
-    public void oneLoveChosenFromTheChatMenuIsCommittedAndListed() throws Exception {
+    public void oneLoveChosenFromTheChatMenuIsCommittedListedAndLetsANonMemberWriteToHim() throws Exception {
         ReqLogin him = server.register("大伟", MALE);
+        List<NoXmppMessage> hisInbox = new CopyOnWriteArrayList<NoXmppMessage>();
+        NoXmppClient hisLink = NoXmppClientFactory.createClient(new ClientConfig());
+        hisLink.addMessageListener(hisInbox::add);
+        hisLink.login(String.valueOf(uid(him)), Md5Util.md5Hex(uid(him) + StandinServer.IM_SALT));
         launch(server.register("阿兰", FEMALE));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new android.content.Intent(app, ChatActivity.class)
                 .putExtra("USERBEEN", "{\"uid\":" + uid(him) + ",\"nick\":\"大伟\",\"sex\":0,\"photo\":{\"localuri\":\"\"}}")).setup().get();
+        chat.inputEdit.setText("在吗");
+        chat.sendButton.performClick();
+        StandinServerRule.waitFor(() -> !ChatActivity.chatEnabled);
         chat.findViewById(R.id.chat_header_iv_more).performClick();
         org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_chat_onelove).performClick();
         confirm();
         StandinServerRule.waitFor(() -> OneLoveHelper.oneLoveData != null && OneLoveHelper.oneLoveData.getUid() == uid(him));
         assertEquals("大伟", OneLoveHelper.oneLoveData.getNick());
+
+        chat.inputEdit.setText("你好");
+        chat.sendButton.performClick();
+        StandinServerRule.waitFor(() -> hisInbox.size() == 1);
+        assertEquals("你好", hisInbox.get(0).getBody());
     }
 
     static int count(View parent, int listId) {

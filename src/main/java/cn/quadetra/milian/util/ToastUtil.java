@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 /**
  * Short toasts. Every form shows the same kind of toast; a null context (a fragment already
- * detached) shows nothing.
+ * detached) or a null text (a failed call without a server text) shows nothing.
  */
 public class ToastUtil {
 
 	public static void show(Context context, String text) {
-		if (context != null) {
+		if (context != null && text != null) {
 			Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 		}
 	}
