@@ -35,7 +35,6 @@ import cn.quadetra.milian.app.UserPrefs;
 import cn.quadetra.milian.beens.ReqLogin;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UserBeen;
-import cn.quadetra.milian.fragment.CompleteBirthdayFragment;
 import cn.quadetra.milian.fragment.LoginFragment;
 import cn.quadetra.milian.head.HeadBeenFactory;
 import cn.quadetra.milian.service.IMChatService;
@@ -168,9 +167,6 @@ public class AccountJobsTest {
             click(loginScreen(launch()).getView(), R.id.login_lyt_qq);
             CompleteInfoActivity complete = Robolectric.buildActivity(CompleteInfoActivity.class,
                     waitForStart(CompleteInfoActivity.class)).setup().get();
-            // Robolectric's spinner reports a preselection at once (Android at layout, once all three
-            // spinners are filled): so no year is preselected here, and the user picks one
-            CompleteBirthdayFragment.birthYear = 0;
             click(complete.getWindow().getDecorView(), R.id.completeinfo_sex_lyt_female);
             confirm();
             ((Spinner) complete.findViewById(R.id.completeinfo_sp_year)).setSelection(10);

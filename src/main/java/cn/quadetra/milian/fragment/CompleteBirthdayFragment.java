@@ -93,13 +93,6 @@ public class CompleteBirthdayFragment extends BaseFragment implements View.OnCli
 				yearItems);
 		yearSpinner.setAdapter(yearAdapter);
 
-		for (int i = 0; i < yearItems.size(); i++) {
-			if (yearItems.get(i).get("key").equals("" + birthYear)) {
-				yearSpinner.setSelection(i);
-				break;
-			}
-		}
-
 		monthItems = new ArrayList<Map<String, String>>();
 		for (int i = 1; i <= 12; i++) {
 			Map<String, String> item = new HashMap<String, String>();
@@ -111,6 +104,13 @@ public class CompleteBirthdayFragment extends BaseFragment implements View.OnCli
 		SpinnerAdapter monthAdapter = new SpinnerAdapter(getActivity(),
 				monthItems);
 		monthSpinner.setAdapter(monthAdapter);
+
+		for (int i = 0; i < yearItems.size(); i++) {
+			if (yearItems.get(i).get("key").equals("" + birthYear)) {
+				yearSpinner.setSelection(i);
+				break;
+			}
+		}
 
 		// The first pass sizes days by the current month. The spinner callbacks then rebuild it
 		// for the selected year and month.
