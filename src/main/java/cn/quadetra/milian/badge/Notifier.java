@@ -1,10 +1,12 @@
 package cn.quadetra.milian.badge;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Vibrator;
 import android.text.TextUtils;
 
@@ -21,6 +23,8 @@ import cn.quadetra.milian.util.Logger2;
 public class Notifier {
     static Logger2 LOG = Logger2.getLogger(Notifier.class);
     static Class<?> mainActivityClass = Main.class;
+    /** The app's one notification channel: Android 8 and later drop a notification without one. */
+    private static final String CHANNEL_ID = "msg";
 
     /**
      * While the app runs, the user only gets a vibration, and none in silent mode. Otherwise a
@@ -62,6 +66,7 @@ public class Notifier {
                     .setContentIntent(pendingIntent).setSmallIcon(R.drawable.ic_launcher)
                     // 通知产生的时间，会在通知信息里显示
                     .setWhen(System.currentTimeMillis()).setOngoing(true);
+            setChannel(context, notificationBuilder);
             Notification notification = notificationBuilder.getNotification();
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -103,6 +108,7 @@ public class Notifier {
                     .setContentIntent(pendingIntent).setSmallIcon(R.drawable.ic_launcher)
                     // 通知产生的时间，会在通知信息里显示
                     .setWhen(System.currentTimeMillis()).setOngoing(true);
+            setChannel(context, notificationBuilder);
             Notification notification = notificationBuilder.getNotification();
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -110,4 +116,12 @@ public class Notifier {
         }
     }
 
+    /** Creates the channel (again: a no-op once it stands) and gives the builder its id. */
+    private static void setChannel(Context context, Notification.Builder builder) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            builder.setChannelId(CHANNEL_ID);
+        }
+    }
 }
