@@ -12,7 +12,8 @@
  *  - Media: GET <base>/media/<name> serves what the app uploaded (photos, voices, videos), any
  *    query such as ?imageMogr2/thumbnail/200x/crop/x200 ignored; GET <base>/art/<name>.png is a
  *    solid placeholder picture (gift icons, banners); GET <base>/order/<id> the page of an order;
- *    GET <base>/guide the safety guide a banner links to.
+ *    GET <base>/guide the safety guide a banner links to; GET <base>/r?model=...&oper=... a
+ *    failure or pay report (ReportHelper), kept with the other reports.
  *  - IM: the com.noxmpp line protocol (see stubs/java/com/noxmpp/client/NoXmppClient.java) on its
  *    own TCP port; messages to a user without a link wait until the user logs in.
  *  - Payments are never made: an order stays unpaid; only test code sets Order.paid.
@@ -204,7 +205,10 @@ public class StandinServer {
         return new ArrayList<Order>(orders.values());
     }
 
-    /** The feedback and reports received (FeedbackBeen, ImpeachBeen, Report...), oldest first. */
+    /**
+     * The feedback and reports received (FeedbackBeen, ImpeachBeen, Report..., and the query of
+     * each GET /r, a String), oldest first.
+     */
     public synchronized List<Object> reports() {
         return new ArrayList<Object>(reports);
     }
@@ -242,6 +246,12 @@ public class StandinServer {
             ImageIO.write(image, "png", out);
             body = out.toByteArray();
             type = "image/png";
+        } else if (path.equals("/r")) {
+            synchronized (this) {
+                reports.add(exchange.getRequestURI().getQuery());
+            }
+            body = "ok".getBytes(StandardCharsets.UTF_8);
+            type = "text/plain";
         } else if (path.equals("/guide")) {
             body = "<html><body><p>安全指南：请勿向陌生人转账或透露密码。</p></body></html>".getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";

@@ -189,7 +189,7 @@ public class ReportHelper {
 
     public static void reportHttpFailed(Context context, String model, String oper, String status, String errMsg) {
         try {
-            StringBuffer sb = new StringBuffer("http://report.example/r?");
+            StringBuffer sb = new StringBuffer(System.getProperty(TClient.SERVER_PROPERTY) + "/r?");
             sb.append("model=").append(model);
             sb.append("&oper=").append(oper);
             sb.append("&appId=").append(BaseApplication.appType);
@@ -209,7 +209,7 @@ public class ReportHelper {
 
     public static void reportPayGetOrder(Context context, String status, int pkgId) {
         try {
-            StringBuffer sb = new StringBuffer("http://report.example/r?");
+            StringBuffer sb = new StringBuffer(System.getProperty(TClient.SERVER_PROPERTY) + "/r?");
             sb.append("model=").append("pay");
             sb.append("&oper=").append("gOrder");
             sb.append("&appId=").append(BaseApplication.appType);
@@ -229,7 +229,7 @@ public class ReportHelper {
 
     public static void reportPaySuccess(Context context, String errMsg, int vipUid) {
         try {
-            StringBuffer sb = new StringBuffer("http://report.example/r?");
+            StringBuffer sb = new StringBuffer(System.getProperty(TClient.SERVER_PROPERTY) + "/r?");
             sb.append("model=").append("pay");
             sb.append("&oper=").append("paySucc");
             sb.append("&appId=").append(BaseApplication.appType);
