@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
@@ -24,6 +25,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -90,6 +92,26 @@ public class MediaJobsTest {
         been.setPhotoType((short) photoType);
         been.setPhotofile(Files.readAllBytes(file.toPath()));
         return TClient.getClient().upload(been).getExtra();
+    }
+
+    private static float[] matrix(ImageView image) {
+        float[] values = new float[9];
+        image.getImageMatrix().getValues(values);
+        return values;
+    }
+
+    /** Two fingers on a line through (160, 150), gap apart on each side of it. */
+    private static MotionEvent fingers(int action, long time, float gap) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i].x = 160 + (i == 0 ? -gap : gap);
+            coords[i].y = 150;
+            coords[i].pressure = 1;
+        }
+        return MotionEvent.obtain(0, time, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /** Starts the activity the given one started last. */
@@ -401,6 +423,25 @@ public class MediaJobsTest {
         StandinServerRule.waitFor(() -> imageLoaded(first + "?imageMogr2/thumbnail/200x/crop/x200"));
         StandinServerRule.waitFor(() -> imageLoaded(first + "?imageMogr2/thumbnail/330x/crop/x330"));
         StandinServerRule.waitFor(() -> image.onTouchEvent(touch));
+        image.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        float fitted = matrix(image)[Matrix.MSCALE_X];
+        image.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 70, 150, 0));
+        for (int i = 0; i <= 10; i++) {
+            image.onTouchEvent(fingers(i == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : MotionEvent.ACTION_MOVE, i * 10, 90 + i * 9));
+        }
+        image.onTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 180));
+        image.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 150, 0));
+        assertTrue(matrix(image)[Matrix.MSCALE_X] > 1.5f * fitted);
+        // a drag on the zoomed picture pans it, and the pager keeps the page
+        float left = matrix(image)[Matrix.MTRANS_X];
+        for (int i = 0; i <= 5; i++) {
+            viewer.photoPager.dispatchTouchEvent(MotionEvent.obtain(200, 200 + i * 20,
+                    i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 160 - i * 10, 100, 0));
+        }
+        assertTrue(matrix(image)[Matrix.MTRANS_X] < left - 20);
+        assertEquals("1/2", index.getText().toString());
 
         viewer.photoPager.setCurrentItem(1);
         assertEquals("2/2", index.getText().toString());
