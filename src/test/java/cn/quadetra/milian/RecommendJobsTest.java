@@ -94,6 +94,8 @@ public class RecommendJobsTest extends SocialJobsSupport {
 
         feed.getView().findViewById(R.id.recommend_btn_search).performClick();
         DialogFragment dialog = shownDialog(main);
+        assertEquals("0", selectedKey(dialog, R.id.condition_province_spinner)); // untouched: "any"
+        assertEquals("-1", selectedKey(dialog, R.id.condition_income_spinner));
         select(dialog, R.id.condition_province_spinner, "2");
         select(dialog, R.id.condition_income_spinner, "3");
         dialog.getView().findViewById(R.id.condition_confirm).performClick();
@@ -105,8 +107,7 @@ public class RecommendJobsTest extends SocialJobsSupport {
         assertEquals(3, saved.getIncome());
 
         feed.getView().findViewById(R.id.recommend_btn_search).performClick();
-        Spinner province = shownDialog(main).getView().findViewById(R.id.condition_province_spinner);
-        assertEquals("2", ((Map<?, ?>) province.getSelectedItem()).get("key"));
+        assertEquals("2", selectedKey(shownDialog(main), R.id.condition_province_spinner));
     }
 
     @Test
@@ -134,6 +135,10 @@ public class RecommendJobsTest extends SocialJobsSupport {
         StandinServerRule.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("dialog") != null
                 && main.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null);
         return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog");
+    }
+
+    static Object selectedKey(DialogFragment dialog, int spinnerId) {
+        return ((Map<?, ?>) ((Spinner) dialog.getView().findViewById(spinnerId)).getSelectedItem()).get("key");
     }
 
     /** Picks the spinner item with the key, as a user's tap does (the selection listener runs). */
