@@ -1,5 +1,5 @@
-// Stand-in for the Baidu location SDK (see h): a fix with its address. The two builds the app
-// calls name the getters differently: f()/h() give the province, g()/i() the city.
+// Stand-in for the Baidu location SDK (see h): a fix with its address. h() gives the province, i()
+// the city.
 package com.baidu.location;
 
 public class BDLocation {
@@ -10,14 +10,6 @@ public class BDLocation {
     public BDLocation(String province, String city) {
         this.province = province;
         this.city = city;
-    }
-
-    public String f() {
-        return province;
-    }
-
-    public String g() {
-        return city;
     }
 
     public String h() {

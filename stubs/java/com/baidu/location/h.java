@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu location SDK in the obfuscated form the app calls (h = the location
- * client, j = its options, j.a = the location mode, c and d = listeners, BDLocation = a fix).
+ * client, j = its options, j.a = the location mode, c = a listener, BDLocation = a fix).
  * There is no location service here: the location is a setting, the Java system properties
  * "location.province" and "location.city" (names as the app's area list spells them). When
  * location.province is set, b() (start) reports one fix to the registered listeners on the main

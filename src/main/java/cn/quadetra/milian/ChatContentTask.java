@@ -6,7 +6,7 @@ import cn.quadetra.milian.adapter.ChatAdapter;
 import cn.quadetra.milian.app.UserSession;
 import cn.quadetra.milian.dao.MsgDao;
 import cn.quadetra.appsupport.data.MlMsg;
-import cn.quadetra.milian.xmpp.MessageConverter;
+import cn.quadetra.appsupport.util.PairKeys;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ final class ChatContentTask extends AsyncTask {
 		// Callers must pass Long arguments so that params is a Long[].
 		final Long[] args = (Long[]) params;
 		
-		final String mid = MessageConverter.buildConversationId(
+		final String mid = PairKeys.pairKey(
 				UserSession.getLoginUid(this.activity), this.activity.friend.getUid());
 		
 		this.activity.logger.init();

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.util.Logger2;
 
 /**
  * 压缩结果处理
@@ -24,10 +23,10 @@ final class CompressResultHandler extends Handler {
         // The same what value is passed on to ChatActivity.
         if (msg.what == 31) {
             final String picPath = (String) msg.obj;
-            final Logger2 logTag = this.activity.logger;
+            final LogTag logTag = this.activity.logger;
             String logMsg = "compress complete -- show img to msg list, time:" + System.currentTimeMillis();
             LogTag.init();
-            final Logger2 logTag2 = this.activity.logger;
+            final LogTag logTag2 = this.activity.logger;
             logMsg = "newPath:" + picPath;
             LogTag.init();
             ChatActivity.access$4000(this.activity, msg.what, picPath);

@@ -19,6 +19,7 @@ import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.Kinfo;
 import cn.quadetra.milian.beens.Login3Been;
 import cn.quadetra.milian.beens.LoginBeen;
+import cn.quadetra.milian.beens.Openidinfo;
 import cn.quadetra.milian.data.LoginIMEIConfig;
 import cn.quadetra.milian.data.LoginMlConfig;
 import cn.quadetra.milian.data.LoginQQConfig;
@@ -150,8 +151,8 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
         
     }
 
-    /** Called when the device check has answered (LoginManager.checkImeiAsync). */
-    public void onImeiChecked() {
+    /** Called with the device check's answer (LoginManager.checkImeiAsync has stored it). */
+    public void onImeiChecked(Openidinfo openidInfo) {
         showLoginScreen.run();
     }
 

@@ -22,9 +22,9 @@ final class LoginTypeListener implements IntValueCallback {
 			activity.loginWithWeibo(new SinaLoginListener(activity));
 		} else if (index == R.id.login_lyt_qq) {
 			LogTag.debug();
-			activity.qqLogin();
+			activity.loginWithQQ();
 		} else if (index == R.id.login_lyt_milian) {
-			activity.fetchQqUserInfo();
+			activity.showEditLoginFragment();
 		}
 	}
 

@@ -2,7 +2,6 @@ package cn.quadetra.milian;
 
 import cn.quadetra.milian.app.StringCallback;
 import cn.quadetra.milian.util.LogTag;
-import cn.quadetra.milian.util.Logger2;
 import cn.quadetra.milian.util.ToastUtil;
 
 final class PhotoPickListener implements StringCallback {
@@ -16,12 +15,12 @@ final class PhotoPickListener implements StringCallback {
     @Override
     public final void onResult(final String picPath) {
         // A null path means no photo was obtained, and only a toast is shown. Otherwise the upload
-        // runs asynchronously, and activity.friend must be non-null.
+        // runs asynchronously, and activity.user must be non-null.
         if (picPath != null) {
-            final Logger2 logTag = this.activity.logger;
+            final LogTag logTag = this.activity.logger;
             final String logMsg = "picPath:" + picPath;
             LogTag.init();
-            new UploadMediaTask(this.activity, 31, this.activity.friend.getUid(), 0).execute(picPath);
+            new UploadMediaTask(this.activity, 31, this.activity.user.getUid(), 0).execute(picPath);
         } else {
             ToastUtil.show(this.activity, R.string.error_can_not_get_photo);
         }

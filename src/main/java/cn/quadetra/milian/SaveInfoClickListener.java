@@ -22,9 +22,9 @@ final class SaveInfoClickListener implements DialogInterface.OnClickListener {
 		
 		// Platform 3 logs in with weiboInfo and 2 with qqInfo. Any other value only closes the
 		// dialog.
-		if(BaseApplication.loginType == 3){
+		if(BaseApplication.platform == 3){
 			activity.loginWithWeibo(activity.weiboInfo);
-		}else if(BaseApplication.loginType == 2){
+		}else if(BaseApplication.platform == 2){
 			activity.loginWithQq(activity.qqInfo);
 		}
 	}

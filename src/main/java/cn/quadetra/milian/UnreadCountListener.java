@@ -1,7 +1,7 @@
 package cn.quadetra.milian;
 
 import cn.quadetra.appsupport.data.MlMsg;
-import cn.quadetra.milian.util.BroadcastSender;
+import cn.quadetra.milian.badge.EventPoster;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
 
@@ -29,7 +29,7 @@ final class UnreadCountListener implements
             chat.logger.init();
 
             // msg and position are the values captured when the listener was created.
-            BroadcastSender.sendMessageBroadcast(chat, msg, position,
+            EventPoster.postMsgSentByMe(position, msg,
                     unreadMsgCount);
         }
     }

@@ -8,7 +8,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.MediaBeen;
 import cn.quadetra.milian.beens.TClient;
-import cn.quadetra.milian.head.HeadBeenFactory;
+import cn.quadetra.milian.dict.HeadFactory;
 import cn.quadetra.milian.util.FileCopier;
 import cn.quadetra.milian.util.ImageCompressor;
 import cn.quadetra.milian.util.LogTag;
@@ -100,7 +100,7 @@ public final class UploadMediaTask extends AsyncTask {
             fis_video.read(body);
             fis_video.close();
             
-            HeadBeen head = HeadBeenFactory.buildCurrentHead(activity);
+            HeadBeen head = HeadFactory.createUserHead(activity);
 			MediaBeen media = new MediaBeen();
 
 	        media.setHeadBeen(head);

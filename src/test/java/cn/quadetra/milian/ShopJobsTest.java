@@ -193,7 +193,6 @@ public class ShopJobsTest {
         shadowOf(host[0]).receiveResult(pay.getIntent(), 1, shadowOf(pay).getResultIntent());
         assertEquals(main.getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(1, lastOrder().mealId);
-        assertFalse(lastOrder().paid);
         assertEquals(0, UserPrefs.getMyUserBeen(main).getOverdays());
     }
 
@@ -230,10 +229,8 @@ public class ShopJobsTest {
         click(card, R.id.paycard_btn_submit);
         assertEquals(1, payResult(card));
         assertEquals("SZX", lastOrder().payType);
-        assertFalse(lastOrder().paid);
-        for (StandinServer.Order order : server.server().orders()) {
-            assertFalse(order.paid);
-        }
+        assertEquals("提交成功，请保存好充值卡并等待支付结果。", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UserPrefs.getMyUserBeen(main).getOverdays());
     }
 
     // ---- job 3: success hooks

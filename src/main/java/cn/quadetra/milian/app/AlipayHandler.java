@@ -28,7 +28,7 @@ final class AlipayHandler extends Handler
 
         // 成功
         if (result.resultStatus.endsWith("9000"))
-          paySupport.onAlipaySuccess();
+          paySupport.onAlipaySuccess(msg.arg1, null);
         else
           paySupport.onAlipayFailed(result.result);
       }

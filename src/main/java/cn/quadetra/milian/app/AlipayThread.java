@@ -15,7 +15,7 @@ final class AlipayThread extends Thread
 
   public final void run()
   {
-    com.alipay.android.app.sdk.AliPay alipay = new com.alipay.android.app.sdk.AliPay(paySupport, paySupport.handler);
+    com.alipay.android.app.sdk.AliPay alipay = new com.alipay.android.app.sdk.AliPay(paySupport, paySupport.payHandler);
 
     paySupport.logger.init();
     String result = alipay.pay(orderInfo);
@@ -25,6 +25,6 @@ final class AlipayThread extends Thread
     Message msg = new Message();
     msg.what = 1;
     msg.obj = result;
-    paySupport.handler.sendMessage(msg);
+    paySupport.payHandler.sendMessage(msg);
   }
 }

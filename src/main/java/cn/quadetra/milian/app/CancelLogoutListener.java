@@ -13,6 +13,6 @@ final class CancelLogoutListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        support.baseApplication.finishAllActivities();
+        support.application.finishAll();
     }
 }

@@ -217,7 +217,7 @@ public class LoginManager {
                 log.log("checkIMEI onPostExecute  ");
                 handleImeiCheckResult(context, result);
                 if (context instanceof LoginActivity) {
-                    ((LoginActivity) context).onImeiChecked();
+                    ((LoginActivity) context).onImeiChecked(result);
                 }
             }
 

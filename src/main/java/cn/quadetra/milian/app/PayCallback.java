@@ -35,6 +35,6 @@ final class PayCallback implements IAPfinish
     
     paySupport.logger.init();
     
-    paySupport.submitPayRequest();
+    paySupport.queryVipTime(null, "MM");
   }
 }

@@ -33,7 +33,7 @@ public final class PayOrderTask extends AsyncTask
           || paySupport.payWay.equals("TELECOM"))
       {
         // 手机卡支付
-        payOrderRespVo = PayApi.createOrder(BaseApplication.appType, uid, paySupport.payWay,
+        payOrderRespVo = PayApi.createOrder(BaseApplication.sdkType, uid, paySupport.payWay,
             paySupport.payStatus, goodsName, channelId, mobileNo, extraInfo);
 
       }

@@ -44,7 +44,7 @@ public class PaySupport extends FragmentActivity {
 	 * The handler is created with the activity on the main thread, so the Alipay result posted
 	 * from the worker thread is handled on the UI thread.
 	 */
-	private Handler payHandler = new Handler() {
+	Handler payHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {

@@ -31,12 +31,12 @@ final class PayTask extends AsyncTask
       if (paySupport.payWay.equals("ALIPAY"))
       {
         // 支付宝支付
-        kkPayOrderRespVo = PayApi.createOrder(BaseApplication.appType, uid, paySupport.payWay, paymentType,
+        kkPayOrderRespVo = PayApi.createOrder(BaseApplication.sdkType, uid, paySupport.payWay, paymentType,
             goodsName, channelId, mobileNo, pwd);
       }
       else if (paySupport.payWay.equals("B_TCL"))
       {
-        kkPayOrderRespVo = PayApi.createOrder(BaseApplication.appType, uid, paySupport.payWay, paymentType,
+        kkPayOrderRespVo = PayApi.createOrder(BaseApplication.sdkType, uid, paySupport.payWay, paymentType,
             goodsName, channelId, mobileNo, pwd);
 
       }
@@ -60,7 +60,7 @@ final class PayTask extends AsyncTask
 
         paySupport.logger.init();
 
-        kkPayOrderRespVo = PayApi.createOrder(BaseApplication.appType, uid, paySupport.payWay, paymentType,
+        kkPayOrderRespVo = PayApi.createOrder(BaseApplication.sdkType, uid, paySupport.payWay, paymentType,
             goodsName, channelId, mobileNo, pwd);
 
       }

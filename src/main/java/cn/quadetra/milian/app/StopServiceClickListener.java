@@ -15,6 +15,6 @@ final class StopServiceClickListener implements DialogInterface.OnClickListener 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		activity.stopService();
-		activity.baseApplication.finishAllActivities();
+		activity.application.finishAll();
 	}
 }

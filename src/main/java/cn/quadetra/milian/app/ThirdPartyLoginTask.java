@@ -70,7 +70,7 @@ public final class ThirdPartyLoginTask extends AsyncTask<Login3Been, Void, ReqLo
                     switch (result.ackBeen.code) {
                         case 200:
 
-                            if (BaseApplication.loginType == 2 && LoginSupport.tencentInstance != null) {
+                            if (BaseApplication.platform == 2 && LoginSupport.tencentInstance != null) {
                                 LoginSupport.tencentInstance.logout(support);
                             }
                             support.loginSuccess(result);

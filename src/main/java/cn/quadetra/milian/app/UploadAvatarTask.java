@@ -6,7 +6,7 @@ import cn.quadetra.milian.beens.AckBeen;
 import cn.quadetra.milian.beens.HeadBeen;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.beens.UploadFileBeen;
-import cn.quadetra.milian.head.HeadBeenFactory;
+import cn.quadetra.milian.dict.HeadFactory;
 import cn.quadetra.milian.util.ImageCompressor;
 
 import java.io.FileInputStream;
@@ -37,7 +37,7 @@ public final class UploadAvatarTask extends AsyncTask<String, Void, AckBeen> {
             byte[] bufferBytes = new byte[fis.available()];
             fis.read(bufferBytes);
             fis.close();
-            HeadBeen head = HeadBeenFactory.buildCurrentHead(support);
+            HeadBeen head = HeadFactory.createUserHead(support);
             UploadFileBeen upload = new UploadFileBeen();
             upload.setHeadBeen(head);
             upload.setPhotoType((short) 1);

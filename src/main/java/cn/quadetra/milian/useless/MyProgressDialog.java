@@ -23,7 +23,7 @@ public class MyProgressDialog {
 	}
 	public static void setBackground(int id) {
 		if (progressDialog != null) {
-			progressDialog.setBackground(id);
+			progressDialog.getWindow().setBackgroundDrawableResource(id);
 		}
 	}
 	public static void showProgressDialog(Context mContext) {

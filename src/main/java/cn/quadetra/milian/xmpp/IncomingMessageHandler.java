@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import cn.quadetra.milian.app.AppNotifier;
-import cn.quadetra.appsupport.data.MlMsg;
+import cn.quadetra.milian.data.MlMsg;
 import cn.quadetra.milian.net.SendMessageTask;
 
 //Incoming message handler to take xmpp packet from connection listener, convert to MlMsg

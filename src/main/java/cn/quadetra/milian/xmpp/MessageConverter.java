@@ -3,7 +3,7 @@ package cn.quadetra.milian.xmpp;
 import android.text.TextUtils;
 
 import cn.quadetra.milian.app.BaseApplication;
-import cn.quadetra.appsupport.data.MlMsg;
+import cn.quadetra.milian.data.MlMsg;
 import cn.quadetra.milian.util.LogTag;
 
 import java.io.ByteArrayInputStream;

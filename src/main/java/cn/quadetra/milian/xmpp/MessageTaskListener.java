@@ -1,6 +1,6 @@
 package cn.quadetra.milian.xmpp;
 
-import cn.quadetra.appsupport.data.MlMsg;
+import cn.quadetra.milian.data.MlMsg;
 import cn.quadetra.milian.net.UpdateFriendTask;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;

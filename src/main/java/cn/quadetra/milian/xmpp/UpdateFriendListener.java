@@ -1,7 +1,7 @@
 package cn.quadetra.milian.xmpp;
 
 import cn.quadetra.milian.app.AppNotifier;
-import cn.quadetra.appsupport.data.MlMsg;
+import cn.quadetra.milian.data.MlMsg;
 import cn.quadetra.milian.util.BroadcastSender;
 import cn.drarenex.library.task.TaskPostListener;
 import cn.drarenex.library.task.TaskResult;
