@@ -295,7 +295,7 @@ public class ChatActivity extends ActivitySupport
      * below 800 is rejected with a toast and is neither saved nor sent. The path is marked as
      * local, so the file is uploaded by sendMsgRemote.
      */
-    private void sendMediaMsg(int type, String path, String thumb, long duration) {
+    void sendMediaMsg(int type, String path, String thumb, long duration) {
         if (type == 32 && duration < 800) {
             ToastUtil.show(this, "录音时间太短");
         } else {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import cn.quadetra.milian.util.LogTag;
+import cn.quadetra.milian.util.Logger2;
 
 /**
  * 压缩结果处理
@@ -23,13 +24,13 @@ final class CompressResultHandler extends Handler {
         // The same what value is passed on to ChatActivity.
         if (msg.what == 31) {
             final String picPath = (String) msg.obj;
-            final LogTag logTag = this.activity.logger;
+            final Logger2 logTag = this.activity.logger;
             String logMsg = "compress complete -- show img to msg list, time:" + System.currentTimeMillis();
             LogTag.init();
-            final LogTag logTag2 = this.activity.logger;
+            final Logger2 logTag2 = this.activity.logger;
             logMsg = "newPath:" + picPath;
             LogTag.init();
-            ChatActivity.access$4000(this.activity, msg.what, picPath);
+            this.activity.sendMediaMsg(msg.what, picPath, null, 0);
         }
     }
 }

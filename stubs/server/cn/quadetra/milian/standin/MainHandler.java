@@ -334,8 +334,9 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
         return ack(200, "群发成功");
     }
 
+    /** The app never calls like: the stand-in refuses it. */
     public AckBeen like(Like like) {
-        return ack(200, "");
+        throw new UnsupportedOperationException("like is not served");
     }
 
     // ---- search and lists
