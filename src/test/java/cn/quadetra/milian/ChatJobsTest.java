@@ -396,7 +396,7 @@ public class ChatJobsTest {
     }
 
     /** The other user's IM link: what the server pushes to them. */
-    private List<NoXmppMessage> inbox(ReqLogin user) {
+    static List<NoXmppMessage> inbox(ReqLogin user) {
         List<NoXmppMessage> inbox = new CopyOnWriteArrayList<NoXmppMessage>();
         NoXmppClient client = NoXmppClientFactory.createClient(new ClientConfig());
         client.addMessageListener(inbox::add);

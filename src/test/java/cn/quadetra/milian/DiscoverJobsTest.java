@@ -14,17 +14,11 @@ import cn.quadetra.milian.beens.ReqLogin;
 import cn.quadetra.milian.beens.TClient;
 import cn.quadetra.milian.fragment.FmDiscover;
 import cn.quadetra.milian.fragment.FocusListFragment;
-import cn.quadetra.milian.standin.StandinServer;
 import cn.quadetra.milian.testing.StandinServerRule;
-import cn.quadetra.milian.util.Md5Util;
 
-import com.noxmpp.client.NoXmppClient;
-import com.noxmpp.client.NoXmppClientFactory;
-import com.noxmpp.config.ClientConfig;
 import com.noxmpp.packet.NoXmppMessage;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,10 +174,7 @@ public class DiscoverJobsTest extends SocialJobsSupport {
     @Test
     public void oneLoveChosenFromTheChatMenuIsCommittedListedAndLetsANonMemberWriteToHim() throws Exception {
         ReqLogin him = server.register("大伟", MALE);
-        List<NoXmppMessage> hisInbox = new CopyOnWriteArrayList<NoXmppMessage>();
-        NoXmppClient hisLink = NoXmppClientFactory.createClient(new ClientConfig());
-        hisLink.addMessageListener(hisInbox::add);
-        hisLink.login(String.valueOf(uid(him)), Md5Util.md5Hex(uid(him) + StandinServer.IM_SALT));
+        List<NoXmppMessage> hisInbox = ChatJobsTest.inbox(him);
         launch(server.register("阿兰", FEMALE));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new android.content.Intent(app, ChatActivity.class)
                 .putExtra("USERBEEN", "{\"uid\":" + uid(him) + ",\"nick\":\"大伟\",\"sex\":0,\"photo\":{\"localuri\":\"\"}}")).setup().get();
