@@ -101,8 +101,8 @@ public class ProfileJobsTest extends SocialJobsSupport {
         member(me, SVIP_PLAN);
         launch(me);
         View card = ((ProfileContactFragment) openLoaded(41, uid(him), 0)).getView();
-        card.findViewById(R.id.profile_contact_btn_contact).performClick();
-        StandinServerRule.waitFor(() -> text(card, R.id.profile_other_tv_qq).equals("12345"));
+        assertEquals(View.GONE, card.findViewById(R.id.profile_contact_btn_contact).getVisibility());
+        assertEquals("12345", text(card, R.id.profile_other_tv_qq));
         assertEquals("wx-dawei", text(card, R.id.profile_other_tv_wechat));
     }
 

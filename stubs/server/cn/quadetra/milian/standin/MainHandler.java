@@ -197,7 +197,8 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
 
     // ---- profiles and photos
 
-    /** Another user's profile; reading it counts as a visit to that user. */
+    /** Another user's profile; reading it counts as a visit to that user. A super VIP also gets the
+     *  phone, QQ and WeChat of a user whose contact is open, as in popupLayerBeen. */
     public UserBeen getUserinfo(HeadBeen head, int uid) {
         User me = me(head), user = server.users.get(uid);
         if (user == null) {
@@ -207,7 +208,11 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
             user.visitors.remove(me.uid);
             user.visitors.put(me.uid, System.currentTimeMillis());
         }
-        return view(user, me == user);
+        UserBeen b = view(user, me == user);
+        if (me != null && me != user && days(me.svipUntil) > 0 && user.been.getIsContactOpen() == 1) {
+            b.setQq(user.been.getQq()).setWeixin(user.been.getWeixin()).setShortMobile(user.been.getShortMobile());
+        }
+        return b;
     }
 
     public AckBeen complement(Userinfo info) {
