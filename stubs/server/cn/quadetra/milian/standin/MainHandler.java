@@ -197,8 +197,7 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
 
     // ---- profiles and photos
 
-    /** Another user's profile; reading it counts as a visit to that user. A super VIP also gets the
-     *  phone, QQ and WeChat of a user whose contact is open, as in popupLayerBeen. */
+    /** Another user's profile; reading it counts as a visit to that user. */
     public UserBeen getUserinfo(HeadBeen head, int uid) {
         User me = me(head), user = server.users.get(uid);
         if (user == null) {
@@ -208,11 +207,7 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
             user.visitors.remove(me.uid);
             user.visitors.put(me.uid, System.currentTimeMillis());
         }
-        UserBeen b = view(user, me == user);
-        if (me != null && me != user && days(me.svipUntil) > 0 && user.been.getIsContactOpen() == 1) {
-            b.setQq(user.been.getQq()).setWeixin(user.been.getWeixin()).setShortMobile(user.been.getShortMobile());
-        }
-        return b;
+        return view(user, me);
     }
 
     public AckBeen complement(Userinfo info) {
@@ -691,7 +686,7 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
     private ReqLogin answer(User user, int code, String extra) {
         ReqLogin login = new ReqLogin().setAckBeen(ack(code, extra));
         if (user != null) {
-            login.setIsUser((short) 1).setUserBeen(view(user, true)).setIm(new Im("127.0.0.1", server.imPort(), "127.0.0.1"));
+            login.setIsUser((short) 1).setUserBeen(view(user, user)).setIm(new Im("127.0.0.1", server.imPort(), "127.0.0.1"));
         }
         return login;
     }
@@ -750,8 +745,11 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
                 && (g.income <= 0 || b.getIncome() <= 0 || b.getIncome() >= g.income);
     }
 
-    /** The profile as the owner (with the password) or as others see it (without contact data). */
-    UserBeen view(User user, boolean self) {
+    /**
+     * The profile as the owner (with the password) or as the viewer sees it: phone, QQ and WeChat only
+     * for a super VIP when the owner made them public, as in popupLayerBeen.
+     */
+    UserBeen view(User user, User viewer) {
         server.pay.settle(user);
         UserBeen b = user.been.deepCopy();
         b.setAge((short) age(b.getBrithday()));
@@ -759,10 +757,13 @@ class MainHandler implements IServices$Iface, MiscService$Iface {
         b.setSvipoverdays(days(user.svipUntil));
         b.setVipendtime(days(user.vipUntil) > 0 ? StandinServer.time(user.vipUntil, "yyyy-MM-dd") : null);
         b.setSvipendtime(days(user.svipUntil) > 0 ? StandinServer.time(user.svipUntil, "yyyy-MM-dd") : null);
-        if (self) {
+        if (viewer == user) {
             b.setPwd(user.pwd);
         } else {
-            b.setQq(null).setWeixin(null).setShortMobile(null).setEmail(null).setWeibo(null);
+            if (viewer == null || days(viewer.svipUntil) <= 0 || b.getIsContactOpen() != 1) {
+                b.setQq(null).setWeixin(null).setShortMobile(null);
+            }
+            b.setEmail(null).setWeibo(null);
         }
         return b;
     }
