@@ -58,6 +58,7 @@ public class CC {
 					public void run() {
 					}
 				});
+				service.shutdown();
 			}
 		});
 		
