@@ -187,7 +187,6 @@ public class FinalRequest<Request, RESULT> {
 							mRequestCallback.onResponseFailure(result);
 						}
 					}
-					mRequestCallback.afterResponseEnd();
 				}
 			}
 		}
@@ -204,7 +203,6 @@ public class FinalRequest<Request, RESULT> {
 
 			if (mRequestCallback != null) {
 				mRequestCallback.onRequestError(arg0, error_msg);
-				mRequestCallback.afterResponseEnd();
 			}
 
 		}
