@@ -9,6 +9,7 @@ import cn.drarenex.library.tools.StringTool;
 import com.c.a.a.a_2;
 import com.c.a.a.f;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -126,6 +127,8 @@ public class FinalRequest2<Request, RESULT> {
                     mRequestCallback.onResponseFailure(result);
                 }
                 mRequestCallback.afterResponseEnd();
+            } else if (mRequestCallback != null) {
+                mRequestCallback.afterResponseEnd();
             }
         }
 
@@ -201,6 +204,13 @@ public class FinalRequest2<Request, RESULT> {
 							"Invalid json format, failed to convert!");
 				}
 
+			} catch (JsonParseException e) {
+				e.printStackTrace();
+				resp = null;
+				if (mRequestCallback != null) {
+					mRequestCallback.onRequestError(PARSE_JSON_ERROR,
+							"Invalid json format, failed to convert!");
+				}
 			}
 		}
 		return resp;
