@@ -8,7 +8,7 @@ final class CameraSizeComparator implements Comparator<Object> {
 
     final VideoRecorderActivity activity;
 
-    private CameraSizeComparator(VideoRecorderActivity ac) {
+    CameraSizeComparator(VideoRecorderActivity ac) {
         activity = ac;
     }
 
