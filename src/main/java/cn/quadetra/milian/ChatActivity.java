@@ -251,6 +251,7 @@ public class ChatActivity extends ActivitySupport
     void loadMessages(int type) {
         if (contentTask.getStatus() != AsyncTask.Status.RUNNING) {
             ContentTask task = new ContentTask(type);
+            contentTask = task;
             if (type == TYPE_FIRST) {
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Integer[]{});
             } else {
@@ -379,12 +380,15 @@ public class ChatActivity extends ActivitySupport
     /**
      * Called with the message whose ID was set from its database row in saveMessage. The scan runs
      * from newest to oldest, and the first row with the same ID gets status 0. On failure the row
-     * keeps status 1 from onMsgSaved. The input is cleared only on success.
+     * keeps status 1 from onMsgSaved. On success, the input is cleared only if it still holds this
+     * text message's content.
      */
     private void onMsgSendResult(final MlMsg msg, boolean isSuccess) {
         logger2.log("sendMsgStep44444444444444");
         if (isSuccess) {
-            inputEdit.setText("");
+            if (msg.getMsgtype() == 1 && inputEdit.getText().toString().equals(msg.getContent())) {
+                inputEdit.setText("");
+            }
             if (msgAdapter != null && msgAdapter.getCount() > 0) {
                 logger2.log("sendMsgStep4   list  count=" + msgAdapter.getCount());
                 for (int i = msgAdapter.getCount() - 1; i >= 0 && i < msgAdapter.getCount(); i--) {
@@ -415,7 +419,7 @@ public class ChatActivity extends ActivitySupport
         }
 
         long timestamp = 0;
-        if (TextUtils.isDigitsOnly(ack.extra2)) {
+        if (!TextUtils.isEmpty(ack.extra2) && TextUtils.isDigitsOnly(ack.extra2)) {
             timestamp = Long.valueOf(ack.extra2);
         }
 
@@ -439,10 +443,10 @@ public class ChatActivity extends ActivitySupport
             @Override
             public void onResult(TaskResult<MlMsg> result) {
                 if (msgAdapter != null) {
-                    // Drops the last row, which is the quick-reply placeholder appended by
-                    // checkQuickReply, and puts the answer in its place. This runs whatever result
-                    // code the save reports.
-                    msgAdapter.removeLastMessage();
+                    // Drops the quick-reply placeholder appended by checkQuickReply, if it is
+                    // still there, and adds the answer. This runs whatever result code the save
+                    // reports.
+                    removeQuickReplyMsg();
                     msgAdapter.addMessage(msg);
                     msgAdapter.notifyDataSetChanged();
                 }
@@ -493,7 +497,8 @@ public class ChatActivity extends ActivitySupport
 
     private void initData() {
         titleView.setText(friend.getNick());
-        msgAdapter = new ChatAdapter(this, friend.getUid(), friend.getPhoto().localuri,
+        msgAdapter = new ChatAdapter(this, friend.getUid(),
+                friend.getPhoto() == null ? null : friend.getPhoto().localuri,
                 friend.getSex());
         msgListView.setAdapter(msgAdapter);
         loadMessages(TYPE_FIRST);
@@ -1191,7 +1196,8 @@ public class ChatActivity extends ActivitySupport
                 voiceRecorder = new VoiceRecorder(this);
                 voiceRecorder.startRecord();
 
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 logger2.log("ACTION_UP");
                 Animation anim = new ScaleAnimation(4, 0, 4, 0,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -1208,7 +1214,7 @@ public class ChatActivity extends ActivitySupport
                 // asks for the result. A duration of 0 or an empty path is dropped.
                 voiceRecorder.stopRecord();
 
-                if (!voiceCancelled) {
+                if (!voiceCancelled && event.getAction() == MotionEvent.ACTION_UP) {
                     logger2.log("ACTION_UP  get record result");
                     voiceRecorder.getRecordResult(new VoiceRecorder.VoiceRecordListener() {
                         @Override

@@ -150,6 +150,15 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void chatOpensWithAUserWhoHasNoPhoto() throws Exception {
+        ReqLogin me = server.register("阿明", 1), her = server.register("小红", 2);
+        login(me);
+        ChatActivity chat = open(ChatActivity.class, new Intent(app, ChatActivity.class)
+                .putExtra("USERBEEN", "{\"uid\":" + uid(her) + ",\"nick\":\"小红\",\"sex\":2}")).get();
+        assertEquals("小红", chat.titleView.getText().toString());
+    }
+
+    @Test
     public void textWithEmojiIsShownAsSentAndReachesTheOtherUserButEmptyTextIsNot() throws Exception {
         ReqLogin me = server.register("阿明", 1), her = server.register("小红", 2);
         member(me);
