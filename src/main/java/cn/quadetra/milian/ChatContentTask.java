@@ -31,8 +31,8 @@ final class ChatContentTask extends AsyncTask {
 	protected final Object doInBackground(final Object... params) {
 		List<MlMsg> msgs = null;
 		long max_mgs_id = 0;
-		// Callers must pass Long arguments so that params is a Long[].
-		final Long[] args = (Long[]) params;
+		// Callers must pass Long arguments; params itself may be an Object[].
+		final Object[] args = params;
 		
 		final String mid = PairKeys.pairKey(
 				UserSession.getLoginUid(this.activity), this.activity.friend.getUid());
@@ -46,7 +46,7 @@ final class ChatContentTask extends AsyncTask {
 
 		} else if (this.type == 2) {
 			if (args != null && args.length > 0) {
-				max_mgs_id = args[0];
+				max_mgs_id = (Long) args[0];
 			}
 			this.activity.logger.init();
 			// Without an id above 0, type 2 queries nothing and the result is null.
