@@ -51,7 +51,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
 
     /**
      * Returns the absolute path of the written JPEG, or null when either argument is null or
-     * opening the stream throws.
+     * writing the file fails.
      */
     static String saveBitmap(Bitmap bmp, File file) {
         String jpegName = null;
@@ -61,8 +61,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
 
             try {
                 fos = new FileOutputStream(file);
-                if (fos != null) {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (fos != null && bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
                     jpegName = file.getAbsolutePath();
                 }
             } catch (FileNotFoundException e) {
@@ -77,6 +76,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
                         fos.flush();
                         fos.close();
                     } catch (IOException e) {
+                        jpegName = null;
                         e.printStackTrace();
                     }
                 }
@@ -189,8 +189,9 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
                 // cropFile is set here on the worker thread and read in onPostExecute, which
                 // AsyncTask runs on the UI thread after doInBackground returns.
                 cropFile = createCropFile(CropActivity.this);
-                if (cropFile != null) {
-                    saveBitmap(croppedBitmap, cropFile);
+                if (cropFile != null && saveBitmap(croppedBitmap, cropFile) == null) {
+                    cropFile.delete();
+                    cropFile = null;
                 }
                 return null;
             }
