@@ -58,7 +58,8 @@ final class DeletePhotoTask extends
 
     @Override
     protected void onPostExecute(AckBeen result) {
-        // Only code 200 counts as success; null or any other code just logs.
+        // Only code 200 counts as success; null or any other code logs and closes the dialog,
+        // which loadPhotos closes on success.
         if (result != null && result.getCode() == 200) {
             String message = "ack:" + result.code + " -- 更新我的用户信息";
             album.logger.init();
@@ -67,6 +68,7 @@ final class DeletePhotoTask extends
             album.updateMineUserInfo(new DeletePhotoCallback(this));
         } else {
             album.logger.init();
+            album.getProDialog().cancel();
         }
     }
 
