@@ -80,6 +80,13 @@ public class FrameActivity extends ActivitySupport {
             fragmentType = bundle.getInt("FRAGMENT");
         }
 
+        if (savedInstanceState != null) {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (currentFragment != null) {
+                return;
+            }
+        }
+
         // This check sits outside the else-if chain below. Since 10000 matches none of those
         // values, only TestFragment is added.
         if (fragmentType == 10000) {
