@@ -172,7 +172,8 @@ public class GiftActivity extends PaySupport implements View.OnClickListener {
         // 测试
         log.log("selectGift:" + giftBeen.getId());
         if (viewPager != null && pagerAdapter != null && pagerAdapter.getCount() >= 2) {
-            Fragment fragment = pagerAdapter.getItem(1);
+            Fragment fragment = (Fragment) pagerAdapter.instantiateItem(viewPager, 1);
+            pagerAdapter.finishUpdate(viewPager);
             if (fragment != null && fragment instanceof GiftPayFragment) {
                 ((GiftPayFragment) fragment).selectGift(giftBeen);
                 if (isNew) {
