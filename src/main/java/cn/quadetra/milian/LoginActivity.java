@@ -85,6 +85,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
             LoginSinaConfig config = LoginManager.getSinaConfig(LoginActivity.this);
             if (config != null && config.getUid() != null) {
                 log2.log("auto login SINA：" + config.getUid());
+                fallbackToImeiLogin();
             } else {
                 log2.log("auto login SINA：config null");
                 fallbackToImeiLogin();
