@@ -264,15 +264,21 @@ public class Main extends ActivitySupport {
 		final long t2=System.currentTimeMillis();
 		new AsyncTask<Void, Void, Void>() {
 
-			protected Void doInBackground(Void... params) {
-				logger5.log("showUploadAvatar doInBackground");
+			private Bitmap bmp;
+
+			protected void onPreExecute() {
 				try {
 					long t1=System.currentTimeMillis();
 					Activity activity=((BaseApplication) getApplication()).getTopActivity();
-					Bitmap bmp = captureWindow(activity);
-					
-					
+					bmp = captureWindow(activity);
 					logger5.log("showUploadAvatar time1="+(System.currentTimeMillis()-t1));
+				} catch (Exception e) {
+				}
+			}
+
+			protected Void doInBackground(Void... params) {
+				logger5.log("showUploadAvatar doInBackground");
+				try {
 					long t11=System.currentTimeMillis();
 					com.npi.blureffect.BitmapSaver.saveToFile(bmp, createImgCacheFile(cxt,
 							"blurred_image.pngg"));
@@ -403,6 +409,15 @@ public class Main extends ActivitySupport {
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			super.destroyItem(container, position, object);
 			logger5.log("destroyItem:" + position);
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object item = super.instantiateItem(container, position);
+			if (fragments != null && position < fragments.size() && item instanceof Fragment) {
+				fragments.set(position, (Fragment) item);
+			}
+			return item;
 		}
 
 		@Override
