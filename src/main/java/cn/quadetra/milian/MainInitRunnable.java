@@ -17,13 +17,21 @@ final class MainInitRunnable implements Runnable {
 		try{
 			//幸运抽奖 是否打开
 			SwitchState.requestLotterySwitch(main);
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+		try{
 			//密秘 是否打开
 			SwitchState.requestMMSwitch(main);
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+		try{
 			//赠送美币
 			SwitchState.requestGiveServiceSwitch(main);
 			
 		}catch(Exception e){
-			
+			e.printStackTrace();
 		}
 	}
 }
