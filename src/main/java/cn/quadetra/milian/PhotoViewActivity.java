@@ -228,6 +228,7 @@ public class PhotoViewActivity extends ActivitySupport {
 			String albumListString = bundle.getString("ALBUM_LIST");
 			if (TextUtils.isEmpty(albumListString)) {
 				finish();
+				return;
 			}
 			logger8.log(albumListString);
 			Gson gson = new Gson();
