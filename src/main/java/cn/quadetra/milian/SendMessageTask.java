@@ -81,9 +81,10 @@ final class SendMessageTask extends AsyncTask {
 			}
 			
 		}else{
-			// A null ack, caused by any exception in sendMessage, is logged with no feedback to
-			// the user.
+			// A null ack, caused by any exception in sendMessage, is logged and shown to
+			// the user as a toast.
 			LogTag.debug();
+			ToastUtil.showText(activity, "消息发送失败");
 		}
 		
 	}
