@@ -81,13 +81,16 @@ final class UploadPhotoTask extends
 
     @Override
     protected void onPostExecute(AckBeen result) {
-        // Only code 200 counts as success; failures are not reported here.
+        // Only code 200 counts as success; a failure only closes the dialog, which loadPhotos
+        // closes on success.
         if (result != null && result.getCode() == 200) {
             String message = "ack:" + result.code + " -- 更新我的用户信息";
             album.logger.init();
 
             // The album refreshes only after the user info update calls back.
             album.updateMineUserInfo(new UploadPhotoCallback(this));
+        } else {
+            album.getProDialog().cancel();
         }
     }
 
