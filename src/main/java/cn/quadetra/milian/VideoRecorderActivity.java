@@ -284,7 +284,11 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
                     camera.startPreview();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    logger.log("Error setting camera preview: " + e.toString());
+                    showToast("摄像头打开失败");
                 } catch (Exception e) {
+                    logger.log("Error setting camera preview: " + e.toString());
+                    showToast("摄像头打开失败");
                 }
             }
         }, 150);
@@ -301,6 +305,9 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
      */
     @SuppressLint("NewApi")
     boolean prepareRecorder() {
+        if (camera == null) {
+            return false;
+        }
         camera.unlock();
         mediaRecorder = new MediaRecorder();
         logger.log("Camera  " + camera);
@@ -360,14 +367,19 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
             } catch (Exception e) {
                 logger.log("Build.VERSION_CODES.FROYO Exception " + e.getMessage());
                 try {
+                    mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                try {
                     mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
                 } catch (Exception ex) {
-                    e.printStackTrace();
+                    ex.printStackTrace();
                 }
                 try {
                     mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.DEFAULT);
                 } catch (Exception ex) {
-                    e.printStackTrace();
+                    ex.printStackTrace();
                 }
                 if (supportedSizes != null && !supportedSizes.isEmpty()) {
                     // 设置视频分辨率
@@ -376,13 +388,13 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
                     try {
                         mediaRecorder.setVideoSize(targetSize.width, targetSize.height);
                     } catch (Exception ex) {
-                        e.printStackTrace();
+                        ex.printStackTrace();
                     }
                 } else {
                     try {
                         mediaRecorder.setVideoSize(640, 480);
                     } catch (Exception ex) {
-                        e.printStackTrace();
+                        ex.printStackTrace();
                     }
                 }
                 e.printStackTrace();
@@ -481,6 +493,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
      */
     private void startRecording() {
 
+        recordButton.setEnabled(false);
         new AsyncTask<Void, Void, Void>() {
 
             @Override
@@ -495,6 +508,7 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                recordButton.setEnabled(true);
                 if (prepared) {
                     // Camera is available and unlocked, MediaRecorder is prepared,
                     // now you can start recording
@@ -687,13 +701,20 @@ public class VideoRecorderActivity extends Activity implements SurfaceHolder.Cal
     @Override
     protected void onPause() {
         super.onPause();
+        if (recording) {
+            stopRecording();
+        }
         releaseCamera();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        openDefaultCamera();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+            openCamera(defaultCameraId);
+        } else {
+            openDefaultCamera();
+        }
     }
 
     @Override
