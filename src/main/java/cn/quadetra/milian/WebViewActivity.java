@@ -50,6 +50,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 		title = this.getIntent().getStringExtra("TITLE");
 		if (TextUtils.isEmpty(url)) {
 			this.finish();
+			return;
 		}
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setMessage("正在加载...");
