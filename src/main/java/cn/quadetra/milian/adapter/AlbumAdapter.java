@@ -104,6 +104,9 @@ public class AlbumAdapter extends BaseAdapter {
         if (photo != null && !TextUtils.isEmpty(getPhoto(position).localuri)) {
             // The suffix asks the image host for a thumbnail 200 wide, cropped to 200 high.
             ImageLoader.getInstance().displayImage(getPhoto(position).localuri + "?imageMogr2/thumbnail/200x/crop/x200", holder.imageView, displayOptions);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
         
         return convertView;
