@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.style.ImageSpan;
 import android.view.MotionEvent;
@@ -227,6 +228,7 @@ public class ChatJobsTest {
         String voiceUrl = chat.msgAdapter.getMessage(1).getMediaUrl();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), new ShadowMediaPlayer.MediaInfo(2000, 0));
         row(chat, 1).findViewById(R.id.item_msg_tv_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(players.get(0).isPlaying());
 
         row(chat, 2).findViewById(R.id.item_msg_img).performClick();

@@ -127,11 +127,14 @@ public class ChatAdapter extends BaseAdapter {
             logger.log("mp3 path is null");
         }else{
             //正在播放
-            if (player != null && player.isPlaying()) {
+            if (player != null) {
                 logger.log("voice is playing , stop");
                 //end sound
-                player.stop();
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.release();
+                player = null;
                 if(playingImage!=null){
                     logger.log("voice is playing , stop2222");
                     playingImage.setImageResource(R.drawable.gif_voice_0);
@@ -143,6 +146,7 @@ public class ChatAdapter extends BaseAdapter {
             // audio loads.
             playingImage = voiceImg;
             voicePlaying = true;
+            animHandler.removeMessages(1);
             nextVoiceFrame();
 
             try {
@@ -171,19 +175,36 @@ public class ChatAdapter extends BaseAdapter {
                         return false;
                     }
                 });
-                // prepare() is synchronous, so start() below runs only after it succeeds.
-                player.prepare();
-                //获取时间
-                int duration = player.getDuration();
-                logger.log("voice duration:" + duration);
-                player.start();
+                // prepareAsync() returns at once; start() runs in the prepared callback.
+                player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    public void onPrepared(MediaPlayer mp) {
+                        //获取时间
+                        int duration = mp.getDuration();
+                        logger.log("voice duration:" + duration);
+                        mp.start();
+                    }
+                });
+                player.prepareAsync();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                resetVoice();
             } catch (IOException e) {
                 e.printStackTrace();
+                resetVoice();
             }
 
 
+        }
+    }
+
+    private void resetVoice() {
+        voicePlaying = false;
+        if (playingImage != null) {
+            playingImage.setImageResource(R.drawable.gif_voice_0);
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
     }
 
