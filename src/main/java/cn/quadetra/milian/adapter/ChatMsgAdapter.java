@@ -59,6 +59,7 @@ public class ChatMsgAdapter extends BaseAdapter
     String avatarUrl;
     int gender;
     private DisplayImageOptions displayOptions;
+    private DisplayImageOptions mediaOptions;
     int defaultAvatarRes;
 
     OnQuickReplyListener replyListener;
@@ -343,26 +344,29 @@ public class ChatMsgAdapter extends BaseAdapter
 
                     if (!TextUtils.isEmpty(imageUrl))
                     {
-                        // Overwrites the shared displayOptions field; the avatar load below reuses
-                        // it.
-                        displayOptions = new DisplayImageOptions.Builder()
-                                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
-                                .showImageForEmptyUri(defaultAvatarRes)
-                                .showImageOnFail(defaultAvatarRes)
-                                .cacheInMemory(true)
-                                .cacheOnDisk(true)
-                                .build();
+                        // Built once and kept apart from displayOptions, which the avatar load
+                        // below uses.
+                        if (mediaOptions == null)
+                        {
+                            mediaOptions = new DisplayImageOptions.Builder()
+                                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                                    .showImageForEmptyUri(defaultAvatarRes)
+                                    .showImageOnFail(defaultAvatarRes)
+                                    .cacheInMemory(true)
+                                    .cacheOnDisk(true)
+                                    .build();
+                        }
 
                         if (!isLocalFile)
                         {
                             // Remote images are requested with the 200x200 thumbnail query, while
                             // local files load as they are. The tag keeps the URL without that
                             // query.
-                            ImageLoader.getInstance().displayImage(imageUrl + "?imageMogr2/thumbnail/200x200", holder.genderIcon, displayOptions);
+                            ImageLoader.getInstance().displayImage(imageUrl + "?imageMogr2/thumbnail/200x200", holder.genderIcon, mediaOptions);
                         }
                         else
                         {
-                            ImageLoader.getInstance().displayImage(imageUrl, holder.genderIcon, displayOptions);
+                            ImageLoader.getInstance().displayImage(imageUrl, holder.genderIcon, mediaOptions);
                         }
 
                         // ImageClickListener reads this tag to open the picture.
@@ -415,21 +419,24 @@ public class ChatMsgAdapter extends BaseAdapter
                         }
                         LogTag.log();
 
-                        displayOptions = new DisplayImageOptions.Builder()
-                                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
-                                .showImageForEmptyUri(defaultAvatarRes)
-                                .showImageOnFail(defaultAvatarRes)
-                                .cacheInMemory(true)
-                                .cacheOnDisk(true)
-                                .build();
+                        if (mediaOptions == null)
+                        {
+                            mediaOptions = new DisplayImageOptions.Builder()
+                                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                                    .showImageForEmptyUri(defaultAvatarRes)
+                                    .showImageOnFail(defaultAvatarRes)
+                                    .cacheInMemory(true)
+                                    .cacheOnDisk(true)
+                                    .build();
+                        }
 
                         if (!isLocalFile)
                         {
-                            ImageLoader.getInstance().displayImage(imageUrl + "?imageMogr2/thumbnail/200x200", holder.genderIcon, displayOptions);
+                            ImageLoader.getInstance().displayImage(imageUrl + "?imageMogr2/thumbnail/200x200", holder.genderIcon, mediaOptions);
                         }
                         else
                         {
-                            ImageLoader.getInstance().displayImage(imageUrl, holder.genderIcon, displayOptions);
+                            ImageLoader.getInstance().displayImage(imageUrl, holder.genderIcon, mediaOptions);
                         }
 
                         holder.genderIcon.setTag(imageUrl);
