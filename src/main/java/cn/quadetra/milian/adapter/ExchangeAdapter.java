@@ -64,7 +64,7 @@ public class ExchangeAdapter extends BaseAdapter {
     }
     
     /**
-     * Returns null past the end of names, and getView then leaves the name text alone.
+     * Returns null past the end of names, and getView then shows no name text.
      */
     public String getName(int position) {
         return names != null && position < names.length ? names[position] : null;
@@ -113,9 +113,10 @@ public class ExchangeAdapter extends BaseAdapter {
             convertView.setTag(holder);
         } else {
             holder = (ExchangeViewHolder) convertView.getTag();
-            // Clears the recycled icon, so a position whose icon id is 0 does not show the
-            // previous cell's image.
+            // Clears the recycled icon and name, so a position whose icon id is 0 or whose name
+            // is missing does not show the previous cell's image or name.
             holder.iconView.setImageDrawable(null);
+            holder.nameView.setText(null);
         }
 
         if (!TextUtils.isEmpty(getName(position))) {
