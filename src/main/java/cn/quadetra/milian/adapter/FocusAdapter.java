@@ -120,6 +120,8 @@ public class FocusAdapter extends BaseAdapter {
         if (user != null) {
             if (!TextUtils.isEmpty(user.getNick())) {
                 viewHolder.nameView.setText(user.getNick());
+            } else {
+                viewHolder.nameView.setText("");
             }
 
             String strLocation = AddressFormatter.format(user.getProvince(), user.getCity());
@@ -127,6 +129,8 @@ public class FocusAdapter extends BaseAdapter {
             // gives "25岁" followed by two spaces and the location.
             if (user.getAge() > 0 && !TextUtils.isEmpty(strLocation)) {
                 viewHolder.messageView.setText((int) user.getAge() + "岁" + "  " + strLocation);
+            } else {
+                viewHolder.messageView.setText("");
             }
 
             if (user.getPhoto() != null && !TextUtils.isEmpty(user.getPhoto().getLocaluri())) {
@@ -137,6 +141,7 @@ public class FocusAdapter extends BaseAdapter {
                 // Without a photo, the fallback follows the listed user's sex: 0 gives male and
                 // anything else female. This rule differs from the placeholder rule in the
                 // constructor.
+                ImageLoader.getInstance().cancelDisplayTask(viewHolder.avatar);
                 if (user.getSex() == 0) {
                     viewHolder.avatar.setImageResource(R.drawable.img_avatar_male);
                 } else {
