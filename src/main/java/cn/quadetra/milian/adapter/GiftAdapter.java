@@ -104,16 +104,22 @@ public class GiftAdapter extends BaseAdapter {
             
             if (!TextUtils.isEmpty(abeen.getName())) {
                 holder.nameView.setText(abeen.getName());
+            } else {
+                holder.nameView.setText("");
             }
             
             if (!TextUtils.isEmpty(abeen.getDesc())) {
                 holder.descView.setText(abeen.getDesc());
+            } else {
+                holder.descView.setText("");
             }
             
             // The price is shown only when positive.
             if (abeen.getPrice() > 0) {
                 // The (int) cast drops any fraction, and the text is followed by "元".
                 holder.priceView.setText((int) abeen.getPrice() + "元");
+            } else {
+                holder.priceView.setText("");
             }
         }
         
