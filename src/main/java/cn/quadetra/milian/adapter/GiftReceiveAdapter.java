@@ -102,13 +102,15 @@ public class GiftReceiveAdapter extends BaseAdapter {
 				ImageLoader.getInstance().displayImage(activeItem.getPurl(), holder.icon,imageOptions);
 			}
 			
-			// The name line is set only when both name and description are present.
+			// The name line is filled only when both name and description are present, else cleared.
 			if (!TextUtils.isEmpty(activeItem.getPname()) && !TextUtils.isEmpty(activeItem.getPdesc())) {
 				if (giftMode) {
 					holder.nameView.setText("送你"+activeItem.getPname()+" - "+activeItem.getPdesc());
 				}else {
 					holder.nameView.setText(activeItem.getPname()+" - "+activeItem.getPdesc());
 				}
+			}else {
+				holder.nameView.setText("");
 			}
 			
 			if (!TextUtils.isEmpty(activeItem.getNick())) {
@@ -130,10 +132,15 @@ public class GiftReceiveAdapter extends BaseAdapter {
 						activity.startActivity(intent);
 					}
 				});
+			}else {
+				holder.fromView.setText("");
+				holder.fromView.setOnClickListener(null);
 			}
 			
 			if (!TextUtils.isEmpty(activeItem.getPtime())) {
 				holder.timeView.setText(activeItem.getPtime());
+			}else {
+				holder.timeView.setText("");
 			}
 			
 			
