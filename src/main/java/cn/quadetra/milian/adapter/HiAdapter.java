@@ -117,6 +117,8 @@ public class HiAdapter extends BaseAdapter {
 
 			if (!TextUtils.isEmpty(mFriend.getNick())) {
 				holder.nameText.setText(mFriend.getNick());
+			} else {
+				holder.nameText.setText("");
 			}
 
 			// Message type 3 shows the message content in #F78C01. Any other type shows a fixed
@@ -139,6 +141,9 @@ public class HiAdapter extends BaseAdapter {
 				if (mFriend.getHiStatus() == 2) {
 					holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.textcolor_666));
 					holder.statusText.setText("打招呼");
+				} else if (mFriend.getHiStatus() == 1) {
+					holder.statusText.setVisibility(View.VISIBLE);
+					holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.textcolor_666));
 				} else if (mFriend.getHiStatus() == 0) {
 					holder.statusText.setText("打招呼");
 					holder.statusText.setVisibility(View.VISIBLE);
@@ -165,6 +170,7 @@ public class HiAdapter extends BaseAdapter {
 			} else {
 				// With no avatar URL, sex 0 gets the male image and any other value gets the
 				// female one.
+				ImageLoader.getInstance().cancelDisplayTask(holder.avatar);
 				if (mFriend.getSex() == 0) {
 					holder.avatar.setImageResource(R.drawable.img_avatar_male);
 				} else {
