@@ -54,7 +54,8 @@ public class LifePhotoAdapter extends PagerAdapter{
             logger.log("LOAD IMG:ERROR 111111111111");
         }
 
-        View viewNew = LayoutInflater.from(activity).inflate(R.layout.item_life_photo, null);
+        View viewNew = view;
+        container.addView(viewNew);
         return viewNew;
     }
 
