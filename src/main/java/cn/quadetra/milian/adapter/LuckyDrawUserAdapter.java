@@ -76,15 +76,21 @@ public class LuckyDrawUserAdapter extends BaseAdapter {
 
         LuckyDrawUser auser = getUser(position);
         if (auser != null) {
-            // Each field is written only when its value is non-empty.
+            // Each field shows its value, or is cleared when the value is empty.
             if (!TextUtils.isEmpty(auser.getName())) {
                 holder.nameView.setText(auser.getName());
+            } else {
+                holder.nameView.setText("");
             }
             if (!TextUtils.isEmpty(auser.getTime())) {
                 holder.timeView.setText(auser.getTime());
+            } else {
+                holder.timeView.setText("");
             }
             if (!TextUtils.isEmpty(auser.getGiftname())) {
                 holder.giftView.setText(auser.getGiftname());
+            } else {
+                holder.giftView.setText("");
             }
         }
 
