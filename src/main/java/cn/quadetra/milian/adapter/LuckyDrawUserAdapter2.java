@@ -80,14 +80,20 @@ public class LuckyDrawUserAdapter2 extends BaseAdapter {
 
 			if (!TextUtils.isEmpty(luckyUser.getName())) {
 				holder.nameView.setText(luckyUser.getName());
+			} else {
+				holder.nameView.setText("");
 			}
 			
 			if (!TextUtils.isEmpty(luckyUser.getTime())) {
 				holder.timeView.setText(luckyUser.getTime());
+			} else {
+				holder.timeView.setText("");
 			}
 			
 			if (!TextUtils.isEmpty(luckyUser.getGiftname())) {
 				holder.giftView.setText(luckyUser.getGiftname());
+			} else {
+				holder.giftView.setText("");
 			}
 		}
 
