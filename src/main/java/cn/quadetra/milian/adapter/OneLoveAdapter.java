@@ -117,9 +117,11 @@ public class OneLoveAdapter extends BaseAdapter {
         final OneLoveBeen item = getItemAt(arg0);
         if (item != null) {
 
-            // An empty nick leaves the name from whatever item this recycled view showed before.
+            // An empty nick clears the name, so a recycled view shows none.
             if(!TextUtils.isEmpty(item.getNick())){
                 holder.nameView.setText(item.getNick());
+            }else{
+                holder.nameView.setText("");
             }
             if(!TextUtils.isEmpty(item.getHeadurl())){
                 String avatarUrl = item.getHeadurl() + "?imageMogr2/thumbnail/200x/crop/x200";
