@@ -94,6 +94,8 @@ public class PhotoGridAdapter extends BaseAdapter {
 		
 		if(this.getPhoto(position) != null && !TextUtils.isEmpty(this.getPhoto(position).localuri)){
 			ImageLoader.getInstance().displayImage(this.getPhoto(position).localuri+"?imageMogr2/thumbnail/200x/crop/x200", photoHolder.image, displayOptions);
+		}else{
+			ImageLoader.getInstance().displayImage(null, photoHolder.image, displayOptions);
 		}
 		
 		return reuseView;
