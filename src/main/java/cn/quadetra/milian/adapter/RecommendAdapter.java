@@ -181,11 +181,15 @@ public class RecommendAdapter extends BaseAdapter {
             if (user != null) {
                 if (!TextUtils.isEmpty(user.getNick())) {
                     holder.nameText.setText(user.getNick());
+                } else {
+                    holder.nameText.setText("");
                 }
                 holder.ageText.setText((int)user.getAge() + "岁");
                 String address = AddressFormatter.format(user.getProvince(), user.getCity());
                 if (!TextUtils.isEmpty(address)) {
                     holder.placeText.setText("" + address);
+                } else {
+                    holder.placeText.setText("");
                 }
 
                 // The badge shows only while remaining days are above 0. It is set both ways
