@@ -173,6 +173,8 @@ public class SayHiAdapter extends BaseAdapter {
 
 			if (!TextUtils.isEmpty(friend.getNick())) {
 				holder.nameView.setText(friend.getNick());
+			}else {
+				holder.nameView.setText("");
 			}
 
 			// Types 3 and 4 show the message content in orange. Other types show a fixed greeting
@@ -193,7 +195,7 @@ public class SayHiAdapter extends BaseAdapter {
 			//显示不同的状态
 			if (friend.getMsgtype()==3) {
 				holder.statusView.setText("打招呼");
-				if (friend.getHiStatus()==2) {
+				if (friend.getHiStatus()==2 || friend.getHiStatus()==1) {
 					holder.statusView.setTextColor(activity.getResources().getColor(R.color.textcolor_666));
 				}else if (friend.getHiStatus()==0) {
 					holder.statusView.setVisibility(View.VISIBLE);
@@ -201,7 +203,7 @@ public class SayHiAdapter extends BaseAdapter {
 				}
 			}else if (friend.getMsgtype()==4) {
 				holder.statusView.setText("看看");
-				if (friend.getHiStatus()==2) {
+				if (friend.getHiStatus()==2 || friend.getHiStatus()==1) {
 					holder.statusView.setTextColor(activity.getResources().getColor(R.color.textcolor_666));
 				}else if (friend.getHiStatus()==0) {
 					holder.statusView.setVisibility(View.VISIBLE);
