@@ -112,8 +112,8 @@ public class TodayAdapter extends BaseAdapter {
     }
 
     /**
-     * Runs the favour request on the parallel thread pool. The completion step looks up the row
-     * again by position, not by user.
+     * Runs the favour request on the parallel thread pool. The completion step looks up the user
+     * again by uid, not by position.
      */
     private void favourUser(final Context context, final int uid, final int position) {
         new AsyncTask<Void, Void, MiscResult>() {
@@ -139,7 +139,13 @@ public class TodayAdapter extends BaseAdapter {
                 // Only rtn 0 counts as success. A null result means the request threw. On success
                 // the liked flag and count change locally without a refetch.
                 if (miscResult != null && miscResult.getRtn() == 0) {
-                    Userinfo u = getUser(position);
+                    Userinfo u = null;
+                    for (Userinfo x : users) {
+                        if (x != null && x.getUid() == uid) {
+                            u = x;
+                            break;
+                        }
+                    }
                     if (u != null) {
                         u.setIsClick(true);
                         u.setFavours(u.getFavours() + 1);
@@ -242,10 +248,14 @@ public class TodayAdapter extends BaseAdapter {
                 String address = AddressFormatter.format(user.getProvince(), user.getCity());
                 if (!TextUtils.isEmpty(address)) {
                     holder.cityText.setText("地区：" + address);
+                } else {
+                    holder.cityText.setText("");
                 }
 
                 if (!TextUtils.isEmpty(user.getDate())) {
                     holder.timeText.setText(user.getDate());
+                } else {
+                    holder.timeText.setText("");
                 }
                 holder.favorCountText.setText("" + user.getFavours());
                 // Both colours are fully opaque ARGB. The filter is set on every bind so a
@@ -258,6 +268,8 @@ public class TodayAdapter extends BaseAdapter {
 
                 if (!TextUtils.isEmpty(user.getIntro())) {
                     holder.introText.setText("独白：" + user.getIntro());
+                } else {
+                    holder.introText.setText("");
                 }
 
                 if (user.getGender() == 0) {
