@@ -141,18 +141,24 @@ public class VisitAdapter extends BaseAdapter {
         if (user != null) {
             if (!TextUtils.isEmpty(user.getNick())) {
                 holder.nameText.setText(user.getNick());
+            } else {
+                holder.nameText.setText("");
             }
 
 
             String address = AddressFormatter.format(user.getProvince(), user.getCity());
-            // The age-and-place line is written only when age is above 0 and the address is
-            // non-empty.
+            // The age-and-place line is shown only when age is above 0 and the address is
+            // non-empty; otherwise it is cleared.
             if (user.getAge() > 0 && !TextUtils.isEmpty(address)) {
                 holder.msgText.setText((int) user.getAge() + "岁" + "  " + "" + address);
+            } else {
+                holder.msgText.setText("");
             }
 
             if (!TextUtils.isEmpty(visitBeen.getVisitTime())) {
                 holder.timeText.setText("" + visitBeen.getVisitTime());
+            } else {
+                holder.timeText.setText("");
             }
 
             // The label, visibility and colour are reset on every bind because rows are recycled.
