@@ -11,8 +11,8 @@ import cn.quadetra.milian.util.LogTag;
 import java.io.IOException;
 
 /**
- * Plays one voice clip. Only a clip that is still playing gets stopped, released and its icon
- * reset before the new one starts.
+ * Plays one voice clip. A clip that is still playing gets stopped and its icon reset, and any
+ * previous player is released before the new one starts.
  */
 final class VoiceClickListener implements View.OnClickListener
 {
@@ -34,23 +34,27 @@ final class VoiceClickListener implements View.OnClickListener
 
         // 播放声音
         String playUrl = message.getMediaUrl();
-        if (adapter.mediaPlayer != null && adapter.mediaPlayer.isPlaying())
+        if (adapter.mediaPlayer != null)
         {
-            LogTag.log();
-            adapter.mediaPlayer.stop();
-            adapter.mediaPlayer.release();
-
-            if (adapter.playingImage != null)
+            if (adapter.mediaPlayer.isPlaying())
             {
                 LogTag.log();
-                adapter.playingImage.setImageResource(R.drawable.gif_voice_0);
+                adapter.mediaPlayer.stop();
+
+                if (adapter.playingImage != null)
+                {
+                    LogTag.log();
+                    adapter.playingImage.setImageResource(R.drawable.gif_voice_0);
+                }
             }
+            adapter.mediaPlayer.release();
+            adapter.mediaPlayer = null;
         }
 
         LogTag.log();
 
         // The animation starts before prepare(), which blocks until the source is ready. After an
-        // exception here, playing stays true and the frames keep cycling.
+        // exception here, playing is cleared, the icon reset and the player released.
         adapter.playingImage = imageView;
         adapter.playing = true;
         adapter.scheduleVoiceFrame();
@@ -70,11 +74,24 @@ final class VoiceClickListener implements View.OnClickListener
         catch (IllegalStateException e)
         {
             e.printStackTrace();
+            stopAfterFailure(imageView);
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            stopAfterFailure(imageView);
         }
 
+    }
+
+    private void stopAfterFailure(ImageView imageView)
+    {
+        adapter.playing = false;
+        imageView.setImageResource(R.drawable.gif_voice_0);
+        if (adapter.mediaPlayer != null)
+        {
+            adapter.mediaPlayer.release();
+            adapter.mediaPlayer = null;
+        }
     }
 }
