@@ -453,7 +453,10 @@ public class ActivitySupport extends ActionBarActivity {
             if (reqCode == 3) {
                 logger.log("REQ_CODE_CAMERA: 拍照返回--调裁图");
 
-                cropPhoto(REQ_CODE_CROP, createCameraFile(this).getAbsolutePath());
+                File cameraFile = createCameraFile(this);
+                if (cameraFile != null) {
+                    cropPhoto(REQ_CODE_CROP, cameraFile.getAbsolutePath());
+                }
             } else if (reqCode == REQ_CODE_CAMERA_NO_CROP) {
                 logger.log("REQ_CODE_CAMERA_NO_CROP: 拍照返回--不裁图--直接返回");
                 File picFile = createCameraFile(this);
@@ -561,6 +564,11 @@ public class ActivitySupport extends ActionBarActivity {
             filter.addAction(AppConstants.friendDeleteAction);
             filter.addAction(AppConstants.updateMineInfoAction);
             filter.addAction(AppConstants.mainRollToAction);
+            // Registered once: a receiver left from an earlier resume is taken off first.
+            try {
+                unregisterReceiver(msgReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
             registerReceiver(msgReceiver, filter);
         }
     }
@@ -632,8 +640,8 @@ public class ActivitySupport extends ActionBarActivity {
     public void showInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && getCurrentFocus() != null)
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
-                    InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.showSoftInput(getCurrentFocus(),
+                    InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void showToast(String text) {
@@ -792,10 +800,13 @@ public class ActivitySupport extends ActionBarActivity {
             byte[] fileBytes = null;
             try {
                 FileInputStream inputStream = new FileInputStream(imgUrl);
-                int byteNum = inputStream.available();
-                fileBytes = new byte[byteNum];
-                inputStream.read(fileBytes);
-                inputStream.close();
+                try {
+                    int byteNum = inputStream.available();
+                    fileBytes = new byte[byteNum];
+                    inputStream.read(fileBytes);
+                } finally {
+                    inputStream.close();
+                }
                 HeadBeen head = HeadBeenFactory
                         .buildCurrentHead(ActivitySupport.this);
                 UploadFileBeen file = new UploadFileBeen();
@@ -829,6 +840,8 @@ public class ActivitySupport extends ActionBarActivity {
             if (ackBeen != null && ackBeen.getCode() == 200) {
                 logger.log("ack:" + ackBeen.getCode() + " -- 上传头像完成--->更新我的用户信息");
                 updateMineUserInfo(listener);
+            } else if (listener != null) {
+                listener.onResult(0);
             }
         }
     }
