@@ -3,6 +3,7 @@ package cn.quadetra.milian.app;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +31,10 @@ public class AreaXmlReader {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setIgnoringElementContentWhitespace(true);
             DocumentBuilder builder = factory.newDocumentBuilder();
-            Document document = builder.parse(resources.getAssets().open("area.xml"));
+            Document document;
+            try (InputStream in = resources.getAssets().open("area.xml")) {
+                document = builder.parse(in);
+            }
             NodeList list = document.getElementsByTagName("province");
             int length = list.getLength();
             for (int i = 0; i < length; i++) {
@@ -59,7 +63,10 @@ public class AreaXmlReader {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setIgnoringElementContentWhitespace(true);
             DocumentBuilder builder = factory.newDocumentBuilder();
-            Document document = builder.parse(resources.getAssets().open("area.xml"));
+            Document document;
+            try (InputStream in = resources.getAssets().open("area.xml")) {
+                document = builder.parse(in);
+            }
             NodeList list = document.getElementsByTagName("province");
             int length = list.getLength();
             for (int j = 0; j < length; j++) {
@@ -102,7 +109,10 @@ public class AreaXmlReader {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setIgnoringElementContentWhitespace(true);
             DocumentBuilder builder = factory.newDocumentBuilder();
-            Document document = builder.parse(resources.getAssets().open("attr.xml"));
+            Document document;
+            try (InputStream in = resources.getAssets().open("attr.xml")) {
+                document = builder.parse(in);
+            }
             NodeList nodeList = document.getElementsByTagName(attribute);
             int length = nodeList.getLength();
             logger.log("length:" + length);
