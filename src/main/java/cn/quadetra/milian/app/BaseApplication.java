@@ -23,6 +23,8 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Properties;
@@ -93,9 +95,11 @@ public class BaseApplication extends Application {
 				logger.log("umengChannel not mm ");
 			}
 
+			InputStream in = null;
 			try {
 				Properties properties = new Properties();
-				properties.load(appContext.getAssets().open("chId.properties"));
+				in = appContext.getAssets().open("chId.properties");
+				properties.load(in);
 				if (properties != null) {
 					// Replaces the "milian" default with the entry keyed by the final
 					// umengChannel; an absent key leaves channelId null.
@@ -108,6 +112,13 @@ public class BaseApplication extends Application {
 				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e2) {
+					}
+				}
 			}
 		} else {
 			logger.log("no mmChannel find ");
@@ -190,7 +201,7 @@ public class BaseApplication extends Application {
 	}
 
 	/**
-	 * Entries are only appended within this class, so the top is the most recently added activity.
+	 * New entries are appended at the end, so the top is the most recently added activity.
 	 */
 	private List<Activity> activityStack = new LinkedList<Activity>();
 
@@ -207,6 +218,11 @@ public class BaseApplication extends Application {
 	}
 
 	public void addActivity(Activity activity) {
+		for (Iterator<Activity> it = activityStack.iterator(); it.hasNext();) {
+			if (it.next().isFinishing()) {
+				it.remove();
+			}
+		}
 		this.activityStack.add(activity);
 	}
 
