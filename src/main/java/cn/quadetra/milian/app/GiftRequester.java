@@ -59,6 +59,9 @@ public class GiftRequester {
                         callback.onGiftListLoaded(result);
                 } else {
                     log.log("gift result null");
+
+                    if (callback != null)
+                        callback.onGiftListLoaded(result);
                 }
 
             }
