@@ -113,7 +113,7 @@ public class LoginManager {
             log.log("updateIMEIinfo2");
             log.log("updateIMEIinfo:" + config.getMlId());
             log.log("updateIMEIinfo:" + mlid);
-            if(config.getMlId().endsWith(mlid)){
+            if(!TextUtils.isEmpty(mlid) && mlid.equals(config.getMlId())){
                 log.log("updateIMEIinfo3");
                 config.setHeadurl(headurl);
                 config.setNick(nick);
@@ -163,7 +163,7 @@ public class LoginManager {
 
                 LoginIMEIConfig mc = getLoginIMEIConfig(context);
                 if (mc != null && !TextUtils.isEmpty(mc.getMlId())
-                        && mc.getMlId().endsWith(mlId)) {
+                        && mc.getMlId().equals(mlId)) {
                     isClearMlConfig = false;
                     log.log("checkIMEI finish  isOverride LoginIMEIConfig =false");
                 } else {
