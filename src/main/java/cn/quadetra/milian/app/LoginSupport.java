@@ -689,6 +689,9 @@ public class LoginSupport extends ActivitySupport {
 	public void startLocation() {
 		log.log("baiduLocationStart start11111111111111");
 		// A new client and listener are created on every call.
+		if (locationClient != null) {
+			locationClient.c();
+		}
 		locationClient = new com.baidu.location.h(this);
 		locationListener = new BaiduLocationListener();
 		locationClient.b(locationListener);
@@ -711,5 +714,13 @@ public class LoginSupport extends ActivitySupport {
 		super.onCreate(arg0);
 
 	};
+
+	@Override
+	public void onDestroy() {
+		if (locationClient != null) {
+			locationClient.c();
+		}
+		super.onDestroy();
+	}
 
 }
