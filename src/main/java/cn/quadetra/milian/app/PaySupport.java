@@ -404,7 +404,7 @@ public class PaySupport extends FragmentActivity {
 			logger.log("payWechat :" + gMessage);
 			try {
 				// Every key below must be present. A missing key throws, the exception is
-				// swallowed, no WeChat request is sent, and the activity stays open.
+				// logged and shown, no WeChat request is sent, and the activity stays open.
 				JSONObject json = new JSONObject(gMessage);
 
 				PayReq req = new PayReq();
@@ -440,6 +440,9 @@ public class PaySupport extends FragmentActivity {
 				api.registerApp(wxAppId);
 				api.sendReq(req);
 			} catch (Exception e) {
+				e.printStackTrace();
+				logger.log("payWechat Exception:" + e.getMessage());
+				ToastUtil.showToast(PaySupport.this, "获取订单异常");
 			}
 		}
 
