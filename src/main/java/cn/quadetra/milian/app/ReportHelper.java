@@ -61,6 +61,8 @@ public class ReportHelper {
         }
         new AsyncTask<Report1, Void, ReportRes>() {
 
+            private String reportError = null;
+
             @Override
             protected ReportRes doInBackground(Report1... reports) {
                 logger.log("report doInBackground");
@@ -71,10 +73,10 @@ public class ReportHelper {
                         res = TClient.getReportClient(report.getModules().equals("regist")).rrp1(report);
                     } catch (TException e) {
                         e.printStackTrace();
-                        lastReportError = e.getMessage();
+                        reportError = e.getMessage();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        lastReportError = e.getMessage();
+                        reportError = e.getMessage();
                     }
                 }
                 return res;
@@ -82,6 +84,7 @@ public class ReportHelper {
 
             @Override
             protected void onPostExecute(ReportRes result) {
+                lastReportError = reportError;
                 if (type == TYPE_ACTIVATE) {
                     handleActivateResult(activity, result);
                 } else if (type == TYPE_REGIST) {
