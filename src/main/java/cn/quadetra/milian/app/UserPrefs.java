@@ -33,6 +33,7 @@ public class UserPrefs {
     public static void resetSession(Context context) {
         cachedUid = 0;
         currentUser = null;
+        cachedSetting = null;
     }
 
     public static void saveAutoReplyMsgId(Context context, int msgId) {
@@ -74,7 +75,8 @@ public class UserPrefs {
 
             int loginType = LoginManager.getLoginType(context);
             if (loginType == LoginManager.LOGIN_TYPE_IMEI) {
-                LoginManager.updateImeiInfo(context, ub.getMlId(), ub.getNick(), ub.getPhoto().localuri, ub.getSex());
+                LoginManager.updateImeiInfo(context, ub.getMlId(), ub.getNick(),
+                        ub.getPhoto() != null ? ub.getPhoto().localuri : null, ub.getSex());
             }
 
             if (ub.getOverdays() > 0) {
