@@ -25,6 +25,7 @@ public class UserSession {
     public static void resetSession() {
         loginUid = 0;
         currentUser = null;
+        setting = null;
     }
 
     public static void clearPrefs(Context context) {
