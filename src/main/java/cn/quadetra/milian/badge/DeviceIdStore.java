@@ -92,7 +92,7 @@ public class DeviceIdStore {
         if (DeviceInfo.isSdCardMounted()) {
             // This creates the file if it is missing, and an empty read is treated as no SDID.
             File sdidCache = createCacheFile(context, "MY_SDID");
-            LOG.log("PATH:"+sdidCache.getAbsolutePath());
+            LOG.log("PATH:"+(sdidCache != null ? sdidCache.getAbsolutePath() : null));
             if (sdidCache != null && sdidCache.exists()) {
                 String sdid = FileUtil.readFile(sdidCache);
                 if (!TextUtils.isEmpty(sdid)) {
