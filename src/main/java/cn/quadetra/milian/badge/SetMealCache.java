@@ -41,10 +41,10 @@ public class SetMealCache {
                     // A null reply leaves cachedSetMeal null and nothing is saved, so the next
                     // getSetMeal tries again.
                     cachedSetMeal = result;
-                    LOG.log("getSetMeal msg size:" + result.getMsg().size());
-                    LOG.log("getSetMeal :" + result.toString());
                     if (result != null) {
                         UserPrefs.saveSetMeal(context, cachedSetMeal);
+                        LOG.log("getSetMeal msg size:" + (result.getMsg() == null ? "null" : String.valueOf(result.getMsg().size())));
+                        LOG.log("getSetMeal :" + result.toString());
                     }
                 } catch (TException e) {
                     e.printStackTrace();
