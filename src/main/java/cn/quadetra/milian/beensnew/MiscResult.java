@@ -294,7 +294,7 @@ public class MiscResult implements Serializable, Cloneable, Comparable<MiscResul
         this.__isset_bitfield = other.__isset_bitfield;
         this.rtn = other.rtn;
         if (other.isSetUserinfos()) {
-            this.userinfos = other.userinfos;
+            this.userinfos = new ArrayList<Userinfo>(other.userinfos);
         }
     }
 
