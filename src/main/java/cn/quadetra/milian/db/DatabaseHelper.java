@@ -88,6 +88,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 		instance = null;
 
+		close();
+
 		OpenHelperManager.releaseHelper();
 
 	}
