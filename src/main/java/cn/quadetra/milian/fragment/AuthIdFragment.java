@@ -224,8 +224,10 @@ public class AuthIdFragment extends BaseFragment implements View.OnClickListener
             if (ack != null && ack.getCode() == 200) {
                 logger.debug("ack:" + (int) ack.code + " -- 上传IDCARD完成");
                 idCardUploaded = true;
-                ToastUtil.show(getActivity(), "上传成功");
-                getActivity().finish();
+                if (getActivity() != null) {
+                    ToastUtil.show(getActivity(), "上传成功");
+                    getActivity().finish();
+                }
             } else {
                 ToastUtil.show(getActivity(), "上传失败");
             }
