@@ -46,7 +46,7 @@ final class AuthMobileTask extends AsyncTask{
 	
 	@Override
 	protected final Object doInBackground(Object... params) {
-		return authMobile((String[])params);
+		return authMobile((String) params[0]);
 	}
 	
 	@Override
