@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,6 +80,8 @@ public class AutoReplyFragment extends BaseFragment implements
 	private void sendAutoReply(final Context context , final short type ,
                                     final String ucr){
 		// Any exception leaves back null, which onPostExecute treats the same as a non-200 reply.
+		final int sentType = selectedType;
+		final FragmentActivity activity = getActivity();
 		new AsyncTask<Void, Void, AckBeen>() {
 			@Override
 			protected AckBeen doInBackground(Void... params) {
@@ -104,10 +107,10 @@ public class AutoReplyFragment extends BaseFragment implements
 				// logs, and the screen stays open.
 				if (result != null && result.getCode() == 200) {
 					log3.log("requestAnswerChanged ACK_OK");
-					// selectedType is read when the reply arrives, not when the request was sent.
-					UserPrefs.saveAutoReplyMsgId(getActivity(),
-							selectedType);
-					getActivity().finish();
+					// The type and activity are those captured when the request was sent.
+					UserPrefs.saveAutoReplyMsgId(activity,
+							sentType);
+					activity.finish();
 				} else {
 					log3.log("requestAnswerChanged no ack");
 				}
