@@ -104,6 +104,7 @@ public class CompleteBirthdayFragment extends BaseFragment implements View.OnCli
 		SpinnerAdapter monthAdapter = new SpinnerAdapter(getActivity(),
 				monthItems);
 		monthSpinner.setAdapter(monthAdapter);
+		monthSpinner.setSelection(birthMonth - 1);
 
 		for (int i = 0; i < yearItems.size(); i++) {
 			if (yearItems.get(i).get("key").equals("" + birthYear)) {
