@@ -207,6 +207,9 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 
         // deal with the result, UI thread
         protected void onSendResult(AckBeen ack_result) {
+            if (getActivity() == null) {
+                return;
+            }
             // The dialog is only touched when the host is an ActivitySupport, as in onPreExecute.
             if(getActivity() instanceof ActivitySupport) {
                 ((ActivitySupport)getActivity()).getProDialog().cancel();
