@@ -394,6 +394,14 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
+    public void onDestroyView() {
+        if (cct != null) {
+            cct.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
