@@ -60,13 +60,13 @@ public class FocusFragment extends BaseFragment implements View.OnClickListener 
 
 		focusMeTab = (TextView) rootView.findViewById(R.id.focus_tv_focus_me);
 		meFocusTab = (TextView) rootView.findViewById(R.id.focus_tv_me_focus);
+		tabViews.clear();
 		tabViews.add(focusMeTab);
 		tabViews.add(meFocusTab);
 		focusMeTab.setOnClickListener(new TabClickListener(0));
 		meFocusTab.setOnClickListener(new TabClickListener(1));
 
-		pagerAdapter = new FocusPagerAdapter(getActivity()
-				.getSupportFragmentManager());
+		pagerAdapter = new FocusPagerAdapter(getChildFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(pageChangeListener);
 
