@@ -78,21 +78,28 @@ public class FocusListFragment extends BaseFragment implements View.OnClickListe
     }  
     long blurStartTime;
 	/**
-	 * Takes a snapshot of listContainer off the main thread, then fades the result into
+	 * Takes a snapshot of listContainer on the main thread, blurs it off the main thread, then fades the result into
 	 * maskBackground.
 	 */
 	private void showBlurMask(){
 		new AsyncTask<Void, Void, Bitmap>() {
-			protected Bitmap doInBackground(Void... params) {
-				logger.log("showBlurMask");
+			Bitmap image;
+			protected void onPreExecute() {
 				try {
 					blurStartTime = System.currentTimeMillis();
 					listContainer.setDrawingCacheEnabled(true);
 					listContainer.buildDrawingCache();
 					// Copied because destroyDrawingCache releases the cache bitmap that
 					// getDrawingCache returned.
-					Bitmap image =Bitmap.createBitmap(listContainer.getDrawingCache());
+					image =Bitmap.createBitmap(listContainer.getDrawingCache());
 					listContainer.destroyDrawingCache();
+				} catch (Exception e) {
+					logger.log("showBlurMask onPreExecute Exception");
+				}
+			}
+			protected Bitmap doInBackground(Void... params) {
+				logger.log("showBlurMask");
+				try {
 					Bitmap image2 = scaleBitmap(image, 0.5f);
 					Bitmap newImage = null;
 					// The half-size copy is used only if it is valid, and the full-size image is
@@ -266,6 +273,7 @@ public class FocusListFragment extends BaseFragment implements View.OnClickListe
 	private class CancelFocusTask extends AsyncTask<Integer, Void, AckBeen> {
 		
 		int targetPosition;
+		Integer targetUid;
 		public CancelFocusTask(int position) {
 			targetPosition = position;
 		}
@@ -275,6 +283,7 @@ public class FocusListFragment extends BaseFragment implements View.OnClickListe
 			AckBeen ack = null;
 			try{
 				HeadBeen head = HeadBeenFactory.buildCurrentHead(getActivity());
+				targetUid = params[0];
 				ack = TClient.getClient().attention(head, params[0], (short) 2);
 			} catch (TException e) {
 				e.printStackTrace();
@@ -294,10 +303,15 @@ public class FocusListFragment extends BaseFragment implements View.OnClickListe
 				logger.log("result:" + ack.toString());
 				ToastUtil.show(getActivity(), "取消关注成功");
 				// Checked again because the list may have changed while the request ran; the row
-				// is removed by the position captured when the dialog opened.
-				if (listAdapter != null && listAdapter.getCount() > targetPosition
-						&& listAdapter.getUsers() != null){
-					listAdapter.getUsers().remove(targetPosition);
+				// is found by the uid that was cancelled.
+				if (listAdapter != null && listAdapter.getUsers() != null){
+					List<UserSimpleBeen> users = listAdapter.getUsers();
+					for (int i = 0; i < users.size(); i++) {
+						if (users.get(i) != null && targetUid != null && targetUid.equals(users.get(i).getUid())) {
+							users.remove(i);
+							break;
+						}
+					}
 					listAdapter.notifyDataSetChanged();
 				}
 			} else {
