@@ -85,6 +85,10 @@ final class ImpeachTask extends AsyncTask<String, Void, AckBeen> {
         if (fragment.getActivity() instanceof ActivitySupport) {
             ((ActivitySupport) fragment.getActivity()).getProDialog().cancel();
         }
+        // The screen has already been left, so there is nothing to show or finish.
+        if (fragment.getActivity() == null) {
+            return;
+        }
         // The activity finishes for every outcome. Only code 200 shows a toast.
         if (result != null) {
             String msg = "ack:" + result.getCode();
