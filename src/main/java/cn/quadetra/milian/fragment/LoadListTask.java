@@ -42,8 +42,8 @@ final class LoadListTask extends AsyncTask<Integer, Void, List<UserSimpleBeen>> 
 
     @Override
     protected final void onPostExecute(final List<UserSimpleBeen> result) {
-        // A null result changes nothing. No refresh or load-more is stopped, and the progress
-        // dialog stays open.
+        // A null result changes no items, but the refresh or load-more is still stopped and the
+        // progress dialog is closed.
         if (result != null) {
             // A mode other than 1 or 2 changes no items but still closes the dialog.
             if (mode == 1) {
@@ -64,10 +64,14 @@ final class LoadListTask extends AsyncTask<Integer, Void, List<UserSimpleBeen>> 
                 // 向上移动
                 fragment.gridView.smoothScrollBy(fragment.refreshView.getFooterViewHeight(), 10);
             }
-            // 关闭进度条
-            if (fragment.getActivity() instanceof ActivitySupport) {
-                ((ActivitySupport) fragment.getActivity()).getProDialog().cancel();
-            }
+        } else if (mode == 1) {
+            fragment.refreshView.onHeaderRefreshComplete();
+        } else if (mode == 2) {
+            fragment.refreshView.onFooterRefreshComplete();
+        }
+        // 关闭进度条
+        if (fragment.getActivity() instanceof ActivitySupport) {
+            ((ActivitySupport) fragment.getActivity()).getProDialog().cancel();
         }
     }
 
