@@ -368,6 +368,10 @@ public class LoginFragment extends BaseFragment implements
 			aView.add(quickLoginButton);
 
 			fillQuickLoginInfo();
+			if (registerLayout.getVisibility() == View.VISIBLE) {
+				// 已切换到注册页面
+				return;
+			}
 			startCountDown();
 		} else if (type == 3) {// 显示板快速登录板块2：快速登录
 			registerLayout.setVisibility(View.GONE);
@@ -443,10 +447,20 @@ public class LoginFragment extends BaseFragment implements
 				@Override
 				public void run() {
 					// Start
-					mTimer.start();
+					if (getView() != null) {
+						mTimer.start();
+					}
 				}
 			}, 500);
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
+		super.onDestroyView();
 	}
 
 	void showTip(final String tip) {
