@@ -87,6 +87,7 @@ public class LuckyDrawFragment extends BaseFragment implements View.OnClickListe
 	private final int baseStepDelay = 150;// 转盘每转一步的基础间隔(毫秒)
 	private int itemHeight = 0;
 	private boolean spinning = false;
+	private boolean listReloadPending = false;
 	private int flashCount = 0;
 	/**
 	 * This runs about 4000 s at one tick per 400 ms, so the light keeps toggling for the whole
@@ -209,6 +210,9 @@ public class LuckyDrawFragment extends BaseFragment implements View.OnClickListe
 	}
 
 	private void showResultDialog(int code, String message) {
+		if (getActivity() == null) {
+			return;
+		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setTitle("提示");
 		builder.setMessage("" + message);
@@ -458,6 +462,7 @@ public class LuckyDrawFragment extends BaseFragment implements View.OnClickListe
 			// The list load finishes on a background executor and may return after the activity
 			// stopped.
 			if(act==null || !act.isActivityRunning){
+				listReloadPending = true;
 				return ;
 			}
 			if (!TextUtils.isEmpty(totalcount)) {
@@ -624,7 +629,11 @@ public class LuckyDrawFragment extends BaseFragment implements View.OnClickListe
 		if (v == backView) {
 			getActivity().finish();
 		} else if (v == startView) {
-			drawLuckyDraw(getActivity(), (short) 1);
+			if (spinning) {
+				ToastUtil.show(getActivity(), "请稍等");
+			} else {
+				drawLuckyDraw(getActivity(), (short) 1);
+			}
 		} else if (v == ruleButton) {
 			openRulePage();
 		}
@@ -643,6 +652,15 @@ public class LuckyDrawFragment extends BaseFragment implements View.OnClickListe
 		resetScroll();
 		PayAnalytics.onEvent(getActivity(), "EVENT_LUCKY_DRAW");
 		return v;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (listReloadPending) {
+			listReloadPending = false;
+			loadLuckyDrawList(getActivity());
+		}
 	}
 
 	@Override
