@@ -110,7 +110,7 @@ public class MarriageFragment extends BaseFragment implements View.OnClickListen
             // null result leaves the screen and the typed text as they are.
             if (mhType== defaultMhType){
                 fillInputs(result.getIntroduce(),result.getRequire(),result.getDeclaration(),result.getQuestion());
-            }else{
+            }else if (getActivity() != null){
                 getActivity().finish();
             }
         } else {
