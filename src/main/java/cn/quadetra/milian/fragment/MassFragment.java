@@ -228,6 +228,7 @@ public class MassFragment extends BaseFragment implements View.OnClickListener {
      * request carries only the head, not even the page.
      */
     private class UserLoadTask extends AsyncTask<String, Void, List<UserSimpleBeen>> {
+        private final short requestPage = page;
         @Override
         protected List<UserSimpleBeen> doInBackground(String... urls) {
             List<UserSimpleBeen> pairs = null;
@@ -272,7 +273,7 @@ public class MassFragment extends BaseFragment implements View.OnClickListener {
                 }
                 if (filterCond!=null){
                     logger.log(filterCond.toString());
-                    bean.setPage(page);
+                    bean.setPage(requestPage);
                     // The request fields are shorts, so the int filter values are narrowed here.
                     bean.setAgemax((short) filterCond.getAgeMax());
                     bean.setAgemin((short) filterCond.getAgeMin());
