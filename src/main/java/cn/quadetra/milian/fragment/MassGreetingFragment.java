@@ -61,7 +61,7 @@ public class MassGreetingFragment extends DialogFragment {
                             int key = 0;
                             // A non-digit key yields id 0, which MassFragment treats as no
                             // greeting selected.
-                            if (TextUtils.isDigitsOnly(map.get("key"))){
+                            if (!TextUtils.isEmpty(map.get("key")) && TextUtils.isDigitsOnly(map.get("key"))){
                                 key = Integer.valueOf(map.get("key"));
                             }
                             String  value = map.get("value");
