@@ -460,7 +460,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
 		}else if(v == lifePhoto1 ||  v == lifePhoto2 ||  v == lifePhoto3){
 		    //生活图片点击不做处理
 		}
-		else if(v == avatarBlurView){
+		else if(v == avatarBlurView && targetUser != null){
 			Intent intent = new Intent().setClass(getActivity(), FrameActivity. class);
             Bundle data = new Bundle();
             data.putInt("FRAGMENT", 0);
