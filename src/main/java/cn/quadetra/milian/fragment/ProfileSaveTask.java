@@ -46,6 +46,11 @@ final class ProfileSaveTask extends AsyncTask<UserBeen, Integer, AckBeen> {
                                     ((ActivitySupport) activity).updateMineUserInfo(
                                                     new ProfileSaveCallback(this, activity));
                             }
+                    } else {
+                            if (fragment.getActivity() instanceof ActivitySupport) {
+                                    ((ActivitySupport) fragment.getActivity()).getProDialog().cancel();
+                            }
+                            ToastUtil.show(fragment.getActivity(), "修改失败");
                     }
             } else {
                     // A null result means the request threw, so the dialog is closed here and a
