@@ -50,6 +50,8 @@ public class RecommendConditionDialog extends DialogFragment implements View.OnC
 
     OnConditionChangedListener listener = null;
 
+    private boolean conditionSaved = false;
+
     /**
      * Both lists hold the number as key and value, so position = value minus the first value. Ages
      * run 18 to 80 (63 entries) and heights 140 to 200 (61 entries). For example, age 25 sits at
@@ -222,12 +224,15 @@ public class RecommendConditionDialog extends DialogFragment implements View.OnC
             condition.setIncome(income);
 
         } catch (Exception e) {
-
+            logger.log("confirmCondition failed: " + e);
+            conditionSaved = false;
+            return;
         }
 
         logger.log(condition.toString());
 
         UserPrefs.saveFilterCondition(getActivity(), condition);
+        conditionSaved = true;
     }
 
     /**
@@ -262,7 +267,7 @@ public class RecommendConditionDialog extends DialogFragment implements View.OnC
             citySpinner.setAdapter(citySpinnerAdapter);
         }
 
-        if (filterCondition != null && provinceId.equals(filterCondition.getProvinceId() + "")) {
+        if (filterCondition != null && cityList != null && provinceId.equals(filterCondition.getProvinceId() + "")) {
             for (int i = 0; i < cityList.size(); i++) {
                 if (cityList.get(i).get("key").equals(filterCondition.getCityId() + "")) {
                     citySpinner.setSelection(i);
@@ -289,7 +294,7 @@ public class RecommendConditionDialog extends DialogFragment implements View.OnC
             }
         } else if (v == confirmButton) {
             confirmCondition();
-            if (listener != null) {
+            if (listener != null && conditionSaved) {
                 listener.onConditionChanged(true);
             }
             dismiss();
