@@ -179,6 +179,10 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         }
 
         protected void handleResult(AckBeen result) {
+            if (getActivity() == null) {
+                return;
+            }
+
             if (getActivity() instanceof ActivitySupport) {
                 ((ActivitySupport) getActivity()).getProDialog().cancel();
             }
@@ -190,6 +194,7 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
                 }
             } else {
                 logger.log("CommitTask error");
+                ToastUtil.show(getActivity(), "举报失败");
             }
 
             getActivity().finish();
