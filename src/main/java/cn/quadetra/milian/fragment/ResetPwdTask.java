@@ -17,6 +17,8 @@ import cn.quadetra.milian.util.ToastUtil;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 final class ResetPwdTask extends AsyncTask {
 
 	public ResetPwdTask(SetPwdFragment fragment) {
@@ -55,7 +57,7 @@ final class ResetPwdTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		return resetPwd((String[]) params);
+		return resetPwd(Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override
