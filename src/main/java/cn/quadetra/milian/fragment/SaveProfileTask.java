@@ -92,6 +92,8 @@ final class SaveProfileTask extends AsyncTask<UserBeen, Void, AckBeen> {
                     ((ActivitySupport)activity).updateMineUserInfo(null);
                     activity.finish();
                 }
+            } else {
+                ToastUtil.show(fragment.getActivity(), "修改失败");
             }
         } else {
             fragment.logger.init();
