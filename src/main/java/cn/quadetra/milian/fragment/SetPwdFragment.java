@@ -233,7 +233,9 @@ public class SetPwdFragment extends BaseFragment implements View.OnClickListener
                         ((ActivitySupport)getActivity()).logout();
                     }
                     
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 } else if(result.code == 311) {
                     ToastUtil.show(getActivity(), "原密码不正确");
                 } else {
