@@ -92,12 +92,12 @@ public class SettingFragment extends BaseFragment implements
 					// A trailing "1" in extra means open. Any other suffix stores 0 in the cache,
 					// but only a trailing "0" moves the switch.
 					int flag = 1;
-					if (ack.getExtra().endsWith("1")) {
+					if (ack.getExtra() != null && ack.getExtra().endsWith("1")) {
 						logger.log("requestContactChanged open contact");
 						contactSwitch.setChecked(true);
 						flag = 1;
 					} else {
-						if (ack.getExtra().endsWith("0")) {
+						if (ack.getExtra() != null && ack.getExtra().endsWith("0")) {
 							logger.log("requestContactChanged close contact");
 							contactSwitch.setChecked(false);
 						}
@@ -237,12 +237,12 @@ public class SettingFragment extends BaseFragment implements
 					logger.log("requestAssistantChanged ACK_OK");
 
 					int flag = 1;
-					if (ack.getExtra().endsWith("1")) {
+					if (ack.getExtra() != null && ack.getExtra().endsWith("1")) {
 						logger.log("requestAssistantChanged open Assistant");
 						assistantSwitch.setChecked(true);
 						flag = 1;
 					} else {
-						if (ack.getExtra().endsWith("0")) {
+						if (ack.getExtra() != null && ack.getExtra().endsWith("0")) {
 							logger.log("requestAssistantChanged close Assistant");
 							assistantSwitch.setChecked(false);
 						}
@@ -391,7 +391,7 @@ public class SettingFragment extends BaseFragment implements
 
 					// The cache is saved before the page opens. The page opens only when the
 					// server confirmed the option is on.
-					if (flag == 1) {
+					if (flag == 1 && getActivity() != null) {
 						// 跳转到设置留言消息页
 						Intent intent = new Intent().setClass(getActivity(),
 								FrameActivity.class);
