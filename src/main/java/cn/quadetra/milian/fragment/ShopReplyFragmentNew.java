@@ -193,7 +193,7 @@ public class ShopReplyFragmentNew extends BaseFragment implements OnClickListene
 						// the part between the "@@" markers is highlighted in red
 						String pDay = null;
 						String desc = setMeal.getDesc();
-						if (!TextUtils.isEmpty(desc) && desc.length() > 3) {
+						if (!TextUtils.isEmpty(desc) && desc.length() > 3 && desc.indexOf("@@") + 2 <= desc.lastIndexOf("@@")) {
 							// Worked example: desc "ab@@12@@cd" gives indexOf 2 and lastIndexOf 6,
 							// so pDay is "12". Descs of 3 or fewer characters are not parsed.
 							pDay = desc.substring(desc.indexOf("@@") + 2, desc.lastIndexOf("@@"));
@@ -212,10 +212,10 @@ public class ShopReplyFragmentNew extends BaseFragment implements OnClickListene
 							callFeeViews.get(i).setVisibility(View.VISIBLE);
 						}
 						if (!TextUtils.isEmpty(pDay) && pDay.length() > 1) {
-							// The span starts at the first occurrence of pDay's first character,
-							// not at pDay itself. For "ab12cd" that is '1' at index 2, and the end
+							// The span starts where the first marker stood, which is where pDay
+							// begins in tipStr. For "ab12cd" that is index 2, and the end
 							// is 2+2-1=3, so the span [2, 4) covers "12".
-							int startIndex = tipStr.indexOf(pDay.charAt(0));
+							int startIndex = desc.indexOf("@@");
 							int endIndex = startIndex + pDay.length() -1;
 							// Highlighting needs at least one character after the span: "ab12"
 							// (length 4, end+1 = 4) is shown unhighlighted. A single-character
