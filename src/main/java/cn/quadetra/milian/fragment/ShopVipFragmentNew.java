@@ -151,19 +151,20 @@ public class ShopVipFragmentNew extends BaseFragment implements OnClickListener 
             String pDay = null;
             // The highlighted part is the text between the first and last "@@". The markers are
             // then removed for display.
-            if (!TextUtils.isEmpty(desc) && desc.length() > 3) {
+            if (!TextUtils.isEmpty(desc) && desc.length() > 3
+                    && desc.indexOf("@@") + 2 <= desc.lastIndexOf("@@")) {
                 pDay = desc.substring(desc.indexOf("@@") + 2,
                         desc.lastIndexOf("@@"));
                 logger.log("pDay:" + pDay);
             }
-            String temp = desc.replaceAll("@@", "");
+            String temp = desc == null ? "" : desc.replaceAll("@@", "");
             if (!TextUtils.isEmpty(pDay) && pDay.length() > 1) {
-                // The red span runs from the first occurrence of pDay's first character to the
-                // first occurrence of its last character. For example, "save @@30@@ days" becomes
+                // The red span covers the highlighted part, starting where the first marker was.
+                // For example, "save @@30@@ days" becomes
                 // "save 30 days" with pDay "30", giving start 5 and end 6, so the span covers 5 to
                 // 7.
-                int start = temp.indexOf(pDay.charAt(0));
-                int end = temp.indexOf(pDay.charAt(pDay.length() - 1));
+                int start = desc.indexOf("@@");
+                int end = start + pDay.replaceAll("@@", "").length() - 1;
                 // The span is applied only when at least one character follows the highlighted
                 // part. Otherwise the text is shown plain.
                 if (temp.length() > end + 1) {
