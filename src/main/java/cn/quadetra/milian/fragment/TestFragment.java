@@ -60,16 +60,18 @@ public class TestFragment extends BaseFragment implements OnClickListener{
     ImageView alphaView;
     
     private void blurAndSave(){
+        sourceView.setDrawingCacheEnabled(true); 
+        sourceView.buildDrawingCache();
+        final Bitmap cache = sourceView.getDrawingCache();
+        final Bitmap captured = cache != null ? Bitmap.createBitmap(cache) : null;
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
                 logger.log("showUploadAvatar doInBackground");
                 try{
-                    sourceView.setDrawingCacheEnabled(true); 
-                    sourceView.buildDrawingCache();
                     // If anything in this block throws, the error is only logged. The task always
                     // returns null and onPostExecute does nothing.
-                    Bitmap bitmap = Bitmap.createBitmap(sourceView.getDrawingCache());
+                    Bitmap bitmap = captured;
                     logger.log("showUploadAvatar time1=" +System.currentTimeMillis());
                     File fileName = createCacheFile(getActivity(), "blurred_image.pngg");
                     if(bitmap != null){
@@ -94,7 +96,7 @@ public class TestFragment extends BaseFragment implements OnClickListener{
     
     /**
      * Creates an empty file in the app-specific external Pictures directory, making the directory
-     * if needed. Returns null when external storage is unavailable. Exceptions are swallowed, so a
+     * if needed. Returns null when external storage is unavailable. Exceptions are only logged, so a
      * File may be returned even if createNewFile failed.
      */
     public File createCacheFile(Context context, String name){
@@ -114,7 +116,7 @@ public class TestFragment extends BaseFragment implements OnClickListener{
                     logger.log("createCacheFile : storageDir is null");
                 }
             } catch (Exception ex) {
-
+                logger.log("createCacheFile Exception: " + ex);
             }
             return imageFile;
     }
