@@ -522,6 +522,10 @@ public class MediaJobsTest {
         assertFalse(new File(cache.getParentFile(), "" + missing.hashCode()).exists());
         failed.findViewById(R.id.video_btn_play).performClick();
         assertEquals("视频下载中，完成后会自动播放", ShadowToast.getTextOfLatestToast());
+
+        // a video recorded here has no thumbnail and plays from its file at once
+        FrameActivity local = openVideo(cache.getAbsolutePath());
+        assertEquals(cache.getAbsolutePath(), shadowOf((VideoView) local.findViewById(R.id.video_videoview)).getVideoPath());
     }
 
     // ---- rules the uploads rest on

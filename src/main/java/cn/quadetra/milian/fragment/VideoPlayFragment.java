@@ -86,10 +86,13 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                     break;
                 case 1:
                     // Integer percent, e.g. 8192 of 40 000 bytes gives 20.
-                    int persent = downloaded * 100 / totalSize;
+                    int persent = (int) ((long) downloaded * 100 / totalSize);
                     progressView.setText(persent + "%");
                     break;
                 case 2:
+                    if (getActivity() == null) {
+                        break;
+                    }
                     Toast.makeText(getActivity(), "下载完成", Toast.LENGTH_LONG)
                             .show();
                     onDownloadComplete();
@@ -111,6 +114,9 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                     displayOptions);
         } else {
             playButton.setVisibility(View.GONE);
+            if (isLocal) {
+                videoView.setVideoPath(url);
+            }
             videoView.start();
         }
     }
@@ -176,29 +182,35 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         // playVideo use. Changing one side alone loses existing files.
         int hashCode = this.url.hashCode();
 
-        // With create true the file exists, though empty, from this point on.
-        File cacheFile = getCacheFile(getActivity(), "" + hashCode, true);
-        if (!cacheFile.exists()) {
+        // The data is written to a side file that takes the cache name only once it is complete.
+        File cacheFile = getCacheFile(getActivity(), "" + hashCode, false);
+        if (cacheFile == null) {
             try {
-                cacheFile.createNewFile();
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        File partFile = new File(cacheFile.getPath() + ".part");
+        if (!partFile.exists()) {
+            try {
+                partFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         Message message = new Message();
         try {
-            outputStream = new FileOutputStream(cacheFile);
+            outputStream = new FileOutputStream(partFile);
             byte[] buffer = new byte[1024 * 4];
             int readsize = 0;
             totalSize = connection.getContentLength();
             message.what = 0;
             handler.sendMessage(message);
-            while (downloaded < totalSize) {
-
-                downloaded += buffer.length;
-                while ((readsize = inputStream.read(buffer)) > 0) {
-                    outputStream.write(buffer, 0, readsize);
-                }
+            while ((readsize = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, readsize);
+                downloaded += readsize;
                 Log.i("-------->", downloaded + "");
                 Message msg = new Message();
                 msg.what = 1;
@@ -208,15 +220,31 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
             outputStream.close();
             // The completion message is sent only after the write loop. An IOException before it
             // drops the partial file, so no completion message follows and nothing stays cached.
-            Message msg = new Message();
-            msg.what = 2;
-            handler.sendMessage(msg);
+            if (partFile.renameTo(cacheFile)) {
+                Message msg = new Message();
+                msg.what = 2;
+                handler.sendMessage(msg);
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            partFile.delete();
         } catch (IOException e) {
             e.printStackTrace();
-            cacheFile.delete();
+            partFile.delete();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
