@@ -18,8 +18,8 @@ final class VideoPlayHandler extends Handler {
 		if (!Thread.currentThread().isInterrupted()) {
 			switch (msg.what) {
 			case 1:
-				int percent = fragment.downloaded * 100
-						/ fragment.totalSize;
+				int percent = (int) ((long) fragment.downloaded * 100
+						/ fragment.totalSize);
 				fragment.progressView.setText(percent + "%");
 				break;
 
