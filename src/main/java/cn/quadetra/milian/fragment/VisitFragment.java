@@ -159,19 +159,29 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
     private void showBlurMask() {
         new AsyncTask<Void, Void, Bitmap>() {
 
+            Bitmap origin;
+
+            @Override
+            protected void onPreExecute() {
+                try {
+                    dataLayout.setDrawingCacheEnabled(true);
+                    dataLayout.buildDrawingCache();
+                    // The copy is taken before destroyDrawingCache, which releases the cached
+                    // bitmap.
+                    origin = Bitmap.createBitmap(dataLayout
+                            .getDrawingCache());
+                    dataLayout.destroyDrawingCache();
+                } catch (Exception e) {
+                    log14.log("showBlurMask onPreExecute Exception");
+                }
+            }
+
             @Override
             protected Bitmap doInBackground(Void... params) {
                 log14.log("showBlurMask");
                 try {
                     // Written and read on the worker thread, only to log elapsed time.
                     blurStartTime = System.currentTimeMillis();
-                    dataLayout.setDrawingCacheEnabled(true);
-                    dataLayout.buildDrawingCache();
-                    // The copy is taken before destroyDrawingCache, which releases the cached
-                    // bitmap.
-                    Bitmap origin = Bitmap.createBitmap(dataLayout
-                            .getDrawingCache());
-                    dataLayout.destroyDrawingCache();
 
                     // The half-size copy has a quarter of the pixels. origin is recycled only when
                     // the copy is usable; otherwise origin itself is passed on.
