@@ -70,7 +70,7 @@ class PayResultStandardScheme extends StandardScheme<PayResult>
     // rtn has no null state, so its presence is checked through the isset bit before validate()
     // checks the strings.
     if (!struct.isSetRtn()) {
-      throw new TProtocolException("Required field 'rtn' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'rtn' was not found in serialized data! Struct: " + struct.toString());
     }
 
     struct.validate();
