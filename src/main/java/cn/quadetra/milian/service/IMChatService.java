@@ -25,6 +25,9 @@ public class IMChatService extends Service {
     private void startChatService() {
         logger.log("beginService");
         loginInBackground(this);
+        if (heartbeat != null) {
+            heartbeat.interrupt();
+        }
         heartbeat = new HeartbeatThread();
         heartbeat.start();
     }
@@ -48,6 +51,7 @@ public class IMChatService extends Service {
                     logger.log("login time=" + (System.currentTimeMillis() - begin));
                     Thread.sleep(2000);
                 } catch (Exception e) {
+                    logger.log("login error: " + e);
                 }
                 return 0;
             }
