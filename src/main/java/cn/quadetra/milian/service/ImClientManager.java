@@ -45,6 +45,7 @@ public class ImClientManager {
         ImClientManager.config.setTimeout(30);
         ImClientManager.config.setDebug(true);
         ClientConfig.setLogLevel(LogLevel.OFF);
+        logout();
         client = NoXmppClientFactory.createClient(config);
     }
 
