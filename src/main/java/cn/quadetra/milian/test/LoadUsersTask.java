@@ -30,9 +30,10 @@ final class LoadUsersTask extends BaseTask
   private TaskResult<Void> loadUsers()
   {
     LogTag.init();
+    TTransport transport = null;
     try
     {
-      TTransport transport = new THttpClient("http://api.example:7114/rpc");
+      transport = new THttpClient("http://api.example:7114/rpc");
       System.currentTimeMillis();
       TBinaryProtocol protocol = new TBinaryProtocol(transport);
       IServices$Client client = new IServices$Client(protocol);
@@ -58,6 +59,11 @@ final class LoadUsersTask extends BaseTask
     catch (Exception e)
     {
       LogTag.init();
+    }
+    finally
+    {
+      if (transport != null)
+        transport.close();
     }
     return null;
   }
