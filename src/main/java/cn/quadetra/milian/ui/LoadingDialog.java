@@ -10,15 +10,12 @@ import android.widget.ImageView;
 import cn.quadetra.milian.R;
 
 public class LoadingDialog extends Dialog {
-	private static LoadingDialog instance = null; 
-	private static Context context = null;
 	public LoadingDialog(Context context, int theme) {
 		super(context, theme);
 	}
 	
 	public static LoadingDialog create(Context context) {
-		LoadingDialog.context = context;
-		instance = new LoadingDialog(context, R.style.CustomProgressDialog);
+		LoadingDialog instance = new LoadingDialog(context, R.style.CustomProgressDialog);
 		instance.setContentView(R.layout.dialog_customprogressdialog);
 		instance.getWindow().getAttributes().gravity = Gravity.CENTER;
 		return instance;
@@ -26,11 +23,8 @@ public class LoadingDialog extends Dialog {
 	
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
-		if (instance == null) {
-			return;
-		}
-		ImageView imageView = (ImageView) instance.findViewById(R.id.loadingImageView);
-		Animation animation = AnimationUtils.loadAnimation(context, R.anim.progress_round);
+		ImageView imageView = (ImageView) findViewById(R.id.loadingImageView);
+		Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.progress_round);
 		imageView.startAnimation(animation);
 	}
 }
