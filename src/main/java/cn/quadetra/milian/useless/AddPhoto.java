@@ -53,13 +53,21 @@ public class AddPhoto{
 		String[] proj = {MediaStore.Images.Media.DATA}; 
 		//好像是android多媒体数据库的封装接口，具体的看Android文档 
 		Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null); //按我个人理解 这个是获得用户选择的图片的索引值 
-		cursor.moveToFirst(); 
-		//将光标移至开头 ，这个很重要，不小心很容易引起越界 
-		//最后根据索引值获取图片路径
-		int column_index = cursor.getColumnIndex(proj[0]);
-		String path = cursor.getString(column_index); 
-		cursor.close();
-		return path;
+		if (cursor == null) {
+			return null;
+		}
+		try {
+			if (!cursor.moveToFirst()) {
+				return null;
+			}
+			//将光标移至开头 ，这个很重要，不小心很容易引起越界 
+			//最后根据索引值获取图片路径
+			int column_index = cursor.getColumnIndex(proj[0]);
+			String path = cursor.getString(column_index); 
+			return path;
+		} finally {
+			cursor.close();
+		}
 	}
 
 	public void chooseGallery(Activity activity,int cropWidth,int cropHeight,int requestCode) {
