@@ -6,11 +6,12 @@ import android.content.Context;
 import cn.quadetra.milian.ui.LoadingDialog;
 
 /**
- * One static LoadingDialog is shared by all callers. showProgressDialog reuses it, even for
- * another context, until closeProgressDialog clears it.
+ * One static LoadingDialog is shared by all callers. showProgressDialog reuses it for the
+ * same context, and creates a new one for another context, until closeProgressDialog clears it.
  */
 public class MyProgressDialog {
 	private static LoadingDialog progressDialog=null;
+	private static Context dialogContext=null;
 	 static ProgressDialog pd;
 	public MyProgressDialog(Context context) {
 	}
@@ -19,6 +20,7 @@ public class MyProgressDialog {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 			progressDialog = null;
+			dialogContext = null;
 		}
 	}
 	public static void setBackground(int id) {
@@ -29,8 +31,9 @@ public class MyProgressDialog {
 	public static void showProgressDialog(Context mContext) {
 		if (mContext == null)
 			return;
-		if (progressDialog == null) {
+		if (progressDialog == null || dialogContext != mContext) {
 			progressDialog = LoadingDialog.create(mContext);
+			dialogContext = mContext;
 		}
 		progressDialog.show();
 	}
