@@ -207,16 +207,23 @@ public class PopMenuAddPhoto {
      * @return
      */
     public static String getPictureFilePathFromSysDatabase(Intent data, Activity act) {
-        // Expects data.getData() to be non-null and the query to return at least one row. Returns
-        // the DATA column of the first row.
+        // Expects data.getData() to be non-null. Returns the DATA column of the first row, or ""
+        // when there is no row or no such column.
         Uri selectedImage = data.getData();
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = act.getContentResolver().query(selectedImage,
                 filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        cursor.close();
+        String picturePath = "";
+        try {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
         return picturePath;
     }
 
