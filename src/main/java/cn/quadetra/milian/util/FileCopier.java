@@ -27,6 +27,7 @@ public final class FileCopier {
 					fs.write(buffer, 0, byteread);
 				}
 				inStream.close();
+				fs.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
