@@ -72,5 +72,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				finish();
 				return;
 			}
+			ToastUtil.show(this, "支付失败");
+			finish();
 		}
 }
