@@ -26,6 +26,8 @@ public class IMChatService extends Service {
 	 
 	 PacketListener packetListener = new MessagePacketListener(this);
 	 Handler incomingHandler = new IncomingMessageHandler(this);
+	 
+	 private Thread monitorThread;
  
 	 
 	 final void startLogin(Context ctx){
@@ -62,6 +64,11 @@ public class IMChatService extends Service {
 	 
 		 log.init();
 		 
+		 if (monitorThread != null) {
+			 monitorThread.interrupt();
+			 monitorThread = null;
+		 }
+		 
 		 XMPPConnection connection = XmppConnectionManager.getInstance().getConnection();
 		 
 		 if (connection != null){
@@ -88,7 +95,10 @@ public class IMChatService extends Service {
 		
 		 startLogin(this);
 		
-		 new Thread(new ConnectionMonitor(this)).start();
+		 if (monitorThread == null || !monitorThread.isAlive()) {
+			 monitorThread = new Thread(new ConnectionMonitor(this));
+			 monitorThread.start();
+		 }
 	}
 	
 
