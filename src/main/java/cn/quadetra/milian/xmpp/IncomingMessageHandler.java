@@ -42,7 +42,11 @@ final class IncomingMessageHandler extends Handler
 				
 			}else{
 				service.appContext = service.getApplicationContext();
-				service.log.init();
+				if (service.appContext != null){
+					handleMessage(msg);
+				}else{
+					service.log.init();
+				}
 			}
 		}
 	}
