@@ -36,7 +36,7 @@ public class MessageConverter {
 		message.setContent(jmessage.getBody());
 		try {
 			PacketExtension pe = jmessage.getExtension("diy", "jabber:client");	
-			HashMap<String, String> infoMap = parseExtension(pe.toXML());
+			HashMap<String, String> infoMap = pe != null ? parseExtension(pe.toXML()) : null;
 			logger.init();
 			if (infoMap != null) {
 				try
