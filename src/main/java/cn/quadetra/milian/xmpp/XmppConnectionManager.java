@@ -98,6 +98,11 @@ public class XmppConnectionManager
 				  
 			  }else{
 				  
+			    if (!connection.isConnected()){
+				  log.init();
+				  return 3;
+			    }
+				  
 			    try{
 			      String accountText = "login --- try login  account:" + userjid;
 			      log.init();
