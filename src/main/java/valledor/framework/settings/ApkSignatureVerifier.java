@@ -29,7 +29,12 @@ public final class ApkSignatureVerifier {
     public static boolean verifyApk(String apkPath) {
         try {
             System.out.println("checkDigests apkPath=" + apkPath);
-            return verifyDigests(new JarFile(new File(apkPath)));
+            JarFile jarFile = new JarFile(new File(apkPath));
+            try {
+                return verifyDigests(jarFile);
+            } finally {
+                jarFile.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,8 +56,12 @@ public final class ApkSignatureVerifier {
             Map.Entry<String, Attributes> manifestEntry = manifestIterator.next();
             InputStream inputStream = jarFile.getInputStream(entries.get(manifestEntry.getKey()));
             int read = 0;
-            while ((read = inputStream.read(buffer)) > 0)
-                messageDigest.update(buffer, 0, read);
+            try {
+                while ((read = inputStream.read(buffer)) > 0)
+                    messageDigest.update(buffer, 0, read);
+            } finally {
+                inputStream.close();
+            }
             byte[] hash = messageDigest.digest();
             String str = Base64Util.encode(hash);
             // 取该条目的最后一个属性值作为期望的摘要
