@@ -40,7 +40,9 @@ final class ProgressHandler extends Handler {
     // Progress is combined over both download parts
     totalSize = size1Total + size2Total;
     // Example: totals 300 and 700, done 150 and 200, gives 350 * 100 / 1000 = 35.
-    percent = (int) ((size1Done + size2Done) * 100 / totalSize);
+    if (totalSize > 0) {
+      percent = (int) (((long) size1Done + size2Done) * 100 / totalSize);
+    }
 
     // Only a rise updates the dialog, so shown progress never goes back.
     if (activity.dialog != null && lastPercent < percent) {
