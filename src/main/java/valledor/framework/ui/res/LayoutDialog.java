@@ -102,12 +102,21 @@ public abstract class LayoutDialog extends RelativeLayout {
 
     // If the logo asset cannot be opened, the trace is printed and the title bar is shown without
     // an image.
+    InputStream is = null;
     try {
-      InputStream is = getResources().getAssets().open("mmiap/image/vertical/logo1.png");
+      is = getResources().getAssets().open("mmiap/image/vertical/logo1.png");
       Bitmap bitmap = BitmapFactory.decodeStream(is);
       logoImage.setImageBitmap(bitmap);
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (is != null) {
+        try {
+          is.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     
     titleBar.addView(logoImage, logoParam);
