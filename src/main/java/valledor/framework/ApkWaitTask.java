@@ -10,6 +10,8 @@ import valledor.framework.data.InstallRequest;
 import valledor.framework.download.DownloadInfo;
 import valledor.framework.download.util.ApkFileUtils;
 
+import java.util.Arrays;
+
 /**
  * 描述:监视指定应用的下载状态
  */
@@ -222,7 +224,7 @@ final class ApkWaitTask extends DownloadTaskBase
     @Override
     protected final Object doInBackground(Object[] arg0)
     {
-        return this.waitForApk((String[])arg0);
+        return this.waitForApk(Arrays.copyOf(arg0, arg0.length, String[].class));
     }
 
     @Override

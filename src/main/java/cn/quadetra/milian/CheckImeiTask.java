@@ -10,6 +10,8 @@ import cn.quadetra.milian.util.LogTag;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 /**
  * 通过IMEI查询账号信息
  * 
@@ -59,7 +61,7 @@ public final class CheckImeiTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object... params) {
 		//在该线程中验证IMEI
-		return checkImei((String[]) params);
+		return checkImei(Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	

@@ -19,9 +19,8 @@ final class CropImageLoadTask extends AsyncTask {
 	
 	@Override
 	protected final Bitmap doInBackground(Object...objects) {
-		// objects must be an Integer[]. Its first value is used as both the target width and
-		// height.
-		Integer targetWidth = ((Integer[])objects)[0];
+		// objects[0] must be an Integer. It is used as both the target width and height.
+		Integer targetWidth = (Integer) objects[0];
     	Bitmap bmp = activity.decodeSampledBitmap(activity.imgPath, targetWidth, targetWidth);
 		return bmp;
 	}

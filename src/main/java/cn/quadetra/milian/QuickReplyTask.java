@@ -9,6 +9,8 @@ import cn.quadetra.milian.head.HeadBeenFactory;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 /**
  * Sends a quick answer for the id given as the first Integer parameter. A successful ack is passed
  * back to the chat screen.
@@ -45,7 +47,7 @@ final class QuickReplyTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(final Object... params) {
-		return quickReply((Integer[]) params);
+		return quickReply(Arrays.copyOf(params, params.length, Integer[].class));
 	}
 
 	@Override

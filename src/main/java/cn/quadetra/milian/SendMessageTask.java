@@ -13,6 +13,8 @@ import cn.quadetra.milian.util.ToastUtil;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 /**
  * 发送文本消息
  *
@@ -54,7 +56,7 @@ final class SendMessageTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object...objects) {
 		//发消息
-			return sendMessage((String[]) objects);
+			return sendMessage(Arrays.copyOf(objects, objects.length, String[].class));
 	}
 	
 	@Override

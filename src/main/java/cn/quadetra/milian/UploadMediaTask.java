@@ -19,6 +19,8 @@ import java.io.FileInputStream;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 /**
  * 上传
  *
@@ -145,7 +147,7 @@ public final class UploadMediaTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object...objects) {
 		//上传文件
-		return uploadMedia((String[]) objects);
+		return uploadMedia(Arrays.copyOf(objects, objects.length, String[].class));
 	}
 
 	@Override

@@ -14,6 +14,8 @@ import cn.quadetra.milian.util.ToastUtil;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 final class FeedbackTask extends AsyncTask {
 
 	public FeedbackTask(FeedBackFragment fragment) {
@@ -56,7 +58,7 @@ final class FeedbackTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		return sendFeedback((String[]) params);
+		return sendFeedback(Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override

@@ -13,6 +13,8 @@ import cn.quadetra.milian.util.ToastUtil;
 
 import org.apache.thrift.TException;
 
+import java.util.Arrays;
+
 final class VerifyCodeTask extends AsyncTask {
 
 	public VerifyCodeTask(final VerifyCodeFragment fragment) {
@@ -44,7 +46,7 @@ final class VerifyCodeTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		return verifyCode((String[]) params);
+		return verifyCode(Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override
