@@ -1,43 +1,35 @@
 package cn.drarenex.library.net;
 
-import com.c.a.a.a_2;
-import com.c.a.a.f;
 import com.c.a.a.h;
-import com.c.a.a.p;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import org.apache.http.conn.params.ConnManagerParams;
-import org.apache.http.params.HttpConnectionParams;
-import org.apache.http.params.HttpParams;
-
 public class CC {  
     private static final String BASE_URL = "http://api.twitter.com/1/";  
   
-    private static a_2 client = new a_2();  
+    private static AsyncHttpClient client = new AsyncHttpClient();  
   
-    public static void get(String url, p params,  
-            f responseHandler) {  
-        client.a(getAbsoluteUrl(url), params, responseHandler);  
+    public static void get(String url, RequestParams params,  
+            AsyncHttpResponseHandler responseHandler) {  
+        client.get(getAbsoluteUrl(url), params, responseHandler);  
     }  
   
-    public static void post(String url, p params,  
-            f responseHandler) {  
-        client.b(getAbsoluteUrl(url), params, responseHandler);  
+    public static void post(String url, RequestParams params,  
+            AsyncHttpResponseHandler responseHandler) {  
+        client.post(getAbsoluteUrl(url), params, responseHandler);  
     }  
       
-    public static void post(String url, p params,  
+    public static void post(String url, RequestParams params,  
             h responseHandler) {  
-        a_2 client = CC.client;  
+        AsyncHttpClient client = CC.client;  
           
         // apply a 20 second timeout to the shared client
-        client.a = 20000;
-        HttpParams httpParams = client.b.getParams();
-        ConnManagerParams.setTimeout(httpParams, client.a);
-        HttpConnectionParams.setSoTimeout(httpParams, client.a);
-        HttpConnectionParams.setConnectionTimeout(httpParams, client.a);
-        CC.client.b(getAbsoluteUrl(url), params, responseHandler);  
+        client.setTimeout(20000);
+        CC.client.post(getAbsoluteUrl(url), params, responseHandler);  
     }  
   
     private static String getAbsoluteUrl(String relativeUrl) {  

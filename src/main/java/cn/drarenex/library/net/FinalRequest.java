@@ -8,8 +8,8 @@ import cn.drarenex.library.tools.AES_KPC;
 import cn.drarenex.library.tools.DebugTool;
 import cn.drarenex.library.tools.StringTool;
 
-import com.c.a.a.a_2;
-import com.c.a.a.f;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -124,12 +124,12 @@ public class FinalRequest<Request, RESULT> {
 		this.mRequestCallback = requestCallback;
 		this.reqParams = reqParams;
 		if (null == client)
-			client = new a_2();
+			client = new AsyncHttpClient();
 
 		reqUrl = reqParams.mRequestPath;
 		if (!TextUtils.isEmpty(reqUrl.trim()) && reqParams != null) {
 
-			client.b(reqUrl, this.reqParams, responseHandler);
+			client.post(reqUrl, this.reqParams, responseHandler);
 		}
 
 	}
@@ -138,7 +138,7 @@ public class FinalRequest<Request, RESULT> {
 		return loadingMessage;
 	}
 
-	private a_2 client = new a_2();
+	private AsyncHttpClient client = new AsyncHttpClient();
 
 	private MyRequest reqParams;
 	private String reqUrl;
@@ -151,7 +151,7 @@ public class FinalRequest<Request, RESULT> {
 			return true;
 	}
 
-	f responseHandler = new f() {
+	AsyncHttpResponseHandler responseHandler = new AsyncHttpResponseHandler() {
 
         @Override
         public void onFinish() {

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import cn.drarenex.library.tools.DebugTool;
 import cn.drarenex.library.tools.StringTool;
 
-import com.c.a.a.a_2;
-import com.c.a.a.f;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -69,12 +69,12 @@ public class FinalRequest2<Request, RESULT> {
 		this.mRequestCallback = requestCallback;
 		this.reqParams = reqParams;
 		if (null == client)
-			client = new a_2();
+			client = new AsyncHttpClient();
 
 		reqUrl = reqParams.mRequestPath;
 		if (!TextUtils.isEmpty(reqUrl.trim()) && reqParams != null) {
 
-			client.b(reqUrl, this.reqParams, responseHandler);
+			client.post(reqUrl, this.reqParams, responseHandler);
 		}
 
 	}
@@ -83,7 +83,7 @@ public class FinalRequest2<Request, RESULT> {
 		return loadingMessage;
 	}
 
-	private a_2 client = new a_2();
+	private AsyncHttpClient client = new AsyncHttpClient();
 
 	private MyRequest reqParams;
 	private String reqUrl;
@@ -96,7 +96,7 @@ public class FinalRequest2<Request, RESULT> {
 			return true;
 	}
 
-	f responseHandler = new f() {
+	AsyncHttpResponseHandler responseHandler = new AsyncHttpResponseHandler() {
 
         @Override
         public void onFinish() {

@@ -1,12 +1,12 @@
 package cn.drarenex.library.net;
 
-import com.c.a.a.p;
+import com.loopj.android.http.RequestParams;
 
 /**
  * - 请求对象：继承请求参数类，是为了方便扩展
  * 
  */
-public class MyRequest extends p {
+public class MyRequest extends RequestParams {
 
 	public String mRequestPath;
 

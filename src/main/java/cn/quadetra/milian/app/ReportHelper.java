@@ -12,13 +12,16 @@ import cn.quadetra.milian.pay.ReportRes;
 import cn.quadetra.milian.util.DeviceInfo;
 import cn.quadetra.milian.util.Logger2;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import org.apache.thrift.TException;
 
 public class ReportHelper {
 
     private final static Logger2 logger = Logger2.getLogger(ReportHelper.class);
 
-    private static com.a.a.a.a httpClient = new com.a.a.a.a();
+    private static AsyncHttpClient httpClient = new AsyncHttpClient();
 
     public static String lastReportError = null;
 
@@ -203,7 +206,7 @@ public class ReportHelper {
             sb.append("&f1=").append(status);
             sb.append("&f2=").append(errMsg);
             logger.log("reportHttpFailed:" + sb.toString());
-            httpClient.a(sb.toString(), null);
+            httpClient.get(sb.toString(), new AsyncHttpResponseHandler());
         } catch (Exception e) {
             logger.log("reportHttpFailed Exception:" + e.toString());
         }
@@ -223,7 +226,7 @@ public class ReportHelper {
             sb.append("&f1=").append(status);
             sb.append("&f2=").append(pkgId);
             logger.log("reportPayGetOrder:" + sb.toString());
-            httpClient.a(sb.toString(), null);
+            httpClient.get(sb.toString(), new AsyncHttpResponseHandler());
         } catch (Exception e) {
             logger.log("reportPayGetOrder Exception:" + e.toString());
         }
@@ -243,7 +246,7 @@ public class ReportHelper {
             sb.append("&f1=").append(errMsg);
             sb.append("&f2=").append(vipUid);
             logger.log("reportPaySuccess:" + sb.toString());
-            httpClient.a(sb.toString(), null);
+            httpClient.get(sb.toString(), new AsyncHttpResponseHandler());
         } catch (Exception e) {
             logger.log("reportPaySuccess Exception:" + e.toString());
         }

@@ -1,8 +1,0 @@
-// Stand-in for the app's obfuscated copy of android-async-http 1.4.4 (see a_2): the RequestParams,
-// that of the served library.
-package com.c.a.a;
-
-import com.loopj.android.http.RequestParams;
-
-public class p extends RequestParams {
-}
