@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Chat and the IM service (issue 10): two users, one in the app, the other on the server's side. */
+/** Chat and the IM service: two users, one in the app, the other on the server's side. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
