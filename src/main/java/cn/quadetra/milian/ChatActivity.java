@@ -75,7 +75,7 @@ import org.apache.thrift.TException;
  */
 public class ChatActivity extends ActivitySupport
         implements TextWatcher, View.OnClickListener, View.OnTouchListener, AdapterView.OnItemClickListener {
-    private final Logger2 logger2 = Logger2.getLogger(ChatActivity.class);
+    private final Logger2 chatLogger = Logger2.getLogger(ChatActivity.class);
     /**
      * Static, so the value is shared by every instance of this screen. Any non-200 send result
      * sets it to false, and nothing in this class sets it back to true. While false, sending is
@@ -105,17 +105,17 @@ public class ChatActivity extends ActivitySupport
             super.handleMessage(msg);
             if (msg.what == 0) {
                 if (lastLoadTime == 0) {
-                    logger2.log("LOADMORE");
+                    chatLogger.log("LOADMORE");
                     lastLoadTime = System.currentTimeMillis();
                     loadMessages(TYPE_LOADMORE);
                 } else {
                     long period = System.currentTimeMillis() - lastLoadTime;
                     if (period > 2000) {
-                        logger2.log("LOADMORE");
+                        chatLogger.log("LOADMORE");
                         lastLoadTime = System.currentTimeMillis();
                         loadMessages(TYPE_LOADMORE);
                     } else {
-                        logger2.log("too short");
+                        chatLogger.log("too short");
                     }
                 }
             }
@@ -257,12 +257,12 @@ public class ChatActivity extends ActivitySupport
             } else {
                 int rowId = 0;
                 if (msgAdapter.getCount() > 0) {
-                    logger2.log("adapter count:" + msgAdapter.getCount());
+                    chatLogger.log("adapter count:" + msgAdapter.getCount());
                     MlMsg fm = msgAdapter.getMessage(0);
                     if (fm != null) {
-                        logger2.log("FM:" + fm.getContent());
-                        logger2.log("FM:" + fm.getTimestamp());
-                        logger2.log("FM rowid:" + fm.getID());
+                        chatLogger.log("FM:" + fm.getContent());
+                        chatLogger.log("FM:" + fm.getTimestamp());
+                        chatLogger.log("FM rowid:" + fm.getID());
                         rowId = fm.getID();
                     }
                 }
@@ -277,13 +277,13 @@ public class ChatActivity extends ActivitySupport
      * task reports code 1.
      */
     private void updateFriendUnread(final int uid, final MlMsg msg) {
-        logger2.log("sendMsgStep5555555555555");
+        chatLogger.log("sendMsgStep5555555555555");
         new UpdateFriendTask(this, null, new TaskPostListener<Integer>() {
             @Override
             public void onResult(TaskResult<Integer> result) {
                 if (result.getCode() == 1) {
                     int unreadMsgCount = result.getData();
-                    logger2.log("UpdateFriendTask success --- unreadMsgCount=" + unreadMsgCount);
+                    chatLogger.log("UpdateFriendTask success --- unreadMsgCount=" + unreadMsgCount);
                     EventPoster.postMsgSentByMe(uid, msg, unreadMsgCount);
                 }
             }
@@ -371,7 +371,7 @@ public class ChatActivity extends ActivitySupport
             removeQuickReplyMsg();
             msgAdapter.notifyDataSetChanged();
             if (msgAdapter.getCount() > 0) {
-                logger2.log("mListView.setSelection  count=" + msgAdapter.getCount());
+                chatLogger.log("mListView.setSelection  count=" + msgAdapter.getCount());
                 msgListView.smoothScrollToPosition(msgListView.getBottom());
             }
         }
@@ -384,19 +384,19 @@ public class ChatActivity extends ActivitySupport
      * text message's content.
      */
     private void onMsgSendResult(final MlMsg msg, boolean isSuccess) {
-        logger2.log("sendMsgStep44444444444444");
+        chatLogger.log("sendMsgStep44444444444444");
         if (isSuccess) {
             if (msg.getMsgtype() == 1 && inputEdit.getText().toString().equals(msg.getContent())) {
                 inputEdit.setText("");
             }
             if (msgAdapter != null && msgAdapter.getCount() > 0) {
-                logger2.log("sendMsgStep4   list  count=" + msgAdapter.getCount());
+                chatLogger.log("sendMsgStep4   list  count=" + msgAdapter.getCount());
                 for (int i = msgAdapter.getCount() - 1; i >= 0 && i < msgAdapter.getCount(); i--) {
                     MlMsg item = msgAdapter.getMessage(i);
                     if (item != null && item.getID() == msg.getID()) {
                         item.setStatus(0);
                         msgAdapter.notifyDataSetChanged();
-                        logger2.log("sendMsgStep444 find ~~~~~~~~~");
+                        chatLogger.log("sendMsgStep444 find ~~~~~~~~~");
                         break;
                     }
                 }
@@ -435,10 +435,10 @@ public class ChatActivity extends ActivitySupport
         msg.setIsread(0);
         msg.setMsgtype(1);
         msg.setTimestamp(timestamp);
-        logger2.log("ack.extra" + ack.extra);
-        logger2.log("ack.extra2" + ack.extra2);
+        chatLogger.log("ack.extra" + ack.extra);
+        chatLogger.log("ack.extra2" + ack.extra2);
 
-        logger2.log("快速消息写入数据库");
+        chatLogger.log("快速消息写入数据库");
         new SaveMsgTask(context, null, new TaskPostListener<MlMsg>() {
             @Override
             public void onResult(TaskResult<MlMsg> result) {
@@ -465,12 +465,12 @@ public class ChatActivity extends ActivitySupport
             oldText = "";
         }
         String emojiName = EmojiSpanner.openTag + emoji + EmojiSpanner.closeTag;
-        logger2.log("emojiName:" + emojiName);
+        chatLogger.log("emojiName:" + emojiName);
         int start = inputEdit.getSelectionStart();
-        logger2.log("selectStart=" + start);
+        chatLogger.log("selectStart=" + start);
         String newText = insertAt(oldText, emojiName, start);
 
-        logger2.log("newText=" + newText);
+        chatLogger.log("newText=" + newText);
         if (!TextUtils.isEmpty(newText)) {
             setInputSpannable(newText, start + emojiName.length());
         }
@@ -489,7 +489,7 @@ public class ChatActivity extends ActivitySupport
                 try {
                     inputEdit.setSelection(position);
                 } catch (Exception e) {
-                    logger2.log("setSelection:Exception" + e.getMessage());
+                    chatLogger.log("setSelection:Exception" + e.getMessage());
                 }
             }
         }
@@ -510,16 +510,16 @@ public class ChatActivity extends ActivitySupport
 
         // user have no info, update it
         if (friend.getPhoto() != null && !TextUtils.isEmpty(friend.getPhoto().getLocaluri())) {
-            logger2.log("用户头像：" + friend.getPhoto().getLocaluri());
+            chatLogger.log("用户头像：" + friend.getPhoto().getLocaluri());
         } else {
-            logger2.log("更新用户信息：" + friend.getNick());
+            chatLogger.log("更新用户信息：" + friend.getNick());
             new UpdateFriendInfoTask(this, null, new TaskPostListener<Integer>() {
                 @Override
                 public void onResult(TaskResult<Integer> result) {
                     if (result.getCode() == 1) {
-                        logger2.log("更新用户信息成功");
+                        chatLogger.log("更新用户信息成功");
                     } else {
-                        logger2.log("更新用户信息失败");
+                        chatLogger.log("更新用户信息失败");
                     }
                 }
             }, 303).startUpdateFriendInfo(friend.getUid(), null, true);
@@ -546,7 +546,7 @@ public class ChatActivity extends ActivitySupport
             @Override
             public void onPictureReady(String picPath) {
                 if (picPath != null) {
-                    logger2.log("picPath:" + picPath);
+                    chatLogger.log("picPath:" + picPath);
                     sendMediaMsg(31, picPath, null, 0);
                 } else {
                     ToastUtil.show(ChatActivity.this, R.string.error_can_not_get_photo);
@@ -561,17 +561,17 @@ public class ChatActivity extends ActivitySupport
      * toast.
      */
     private void saveMessage(final MlMsg msg) {
-        logger2.log("sendMsgStep111111111");
+        chatLogger.log("sendMsgStep111111111");
         new SaveMsgTask(this, null, new TaskPostListener<MlMsg>() {
             @Override
             public void onResult(TaskResult<MlMsg> result) {
                 if (result.getCode() == 1) {
-                    logger2.log("INSERT msg to db success");
+                    chatLogger.log("INSERT msg to db success");
                     final int rowId = Integer.valueOf(result.getExtra());
                     msg.setID(rowId);
                     onMsgSaved(msg);
                 } else {
-                    logger2.log("INSERT msg to db error");
+                    chatLogger.log("INSERT msg to db error");
                     ToastUtil.show(ChatActivity.this, "发送失败");
                 }
             }
@@ -579,7 +579,7 @@ public class ChatActivity extends ActivitySupport
     }
 
     void sendVideo(String path, String thumb, int duration) {
-        logger2.log("video duration=" + duration);
+        chatLogger.log("video duration=" + duration);
         sendMediaMsg(33, path, thumb, duration);
     }
 
@@ -596,13 +596,13 @@ public class ChatActivity extends ActivitySupport
      * once. A text send re-enables the send button here as well as after sendText's 500 delay.
      */
     void onMsgSaved(MlMsg msg) {
-        logger2.log("sendMsgStep2222222222222");
+        chatLogger.log("sendMsgStep2222222222222");
         msg.setStatus(1);
         removeQuickReplyMsg();
         msgAdapter.addMessage(msg);
         msgAdapter.notifyDataSetChanged();
         if (msgAdapter.getCount() > 0) {
-            logger2.log("mListView.setSelection  count=" + msgAdapter.getCount());
+            chatLogger.log("mListView.setSelection  count=" + msgAdapter.getCount());
             msgListView.smoothScrollToPosition(msgListView.getBottom());
         }
         if (msg.getMsgtype() == 1) {
@@ -628,7 +628,7 @@ public class ChatActivity extends ActivitySupport
      * chat, shows the pay bar and toasts the server text.
      */
     private void sendMsgRemote(final MlMsg msg) {
-        logger2.log("sendMsgStep3333333333333333");
+        chatLogger.log("sendMsgStep3333333333333333");
         if (msg != null && msg.getMsgtype() == 1) {
             new SendMessageTask(this, null, new TaskPostListener<String>() {
                 @Override
@@ -653,16 +653,16 @@ public class ChatActivity extends ActivitySupport
                 @Override
                 public void onResult(TaskResult<String> result) {
                     if (result.getCode() == 200) {
-                        logger2.log("SendMediaMsgTask ok");
+                        chatLogger.log("SendMediaMsgTask ok");
                         onMsgSendResult(msg, true);
                     } else if (result.getCode() == 301) {
-                        logger2.log("SendMediaMsgTask refuse");
+                        chatLogger.log("SendMediaMsgTask refuse");
                         chatEnabled = false;
                         payLayout.setVisibility(View.VISIBLE);
                         onMsgSendResult(msg, false);
                         ToastUtil.show(ChatActivity.this, result.getExtra());
                     } else {
-                        logger2.log("SendMediaMsgTask error");
+                        chatLogger.log("SendMediaMsgTask error");
                         chatEnabled = false;
                         payLayout.setVisibility(View.VISIBLE);
                         ToastUtil.show(ChatActivity.this, result.getExtra());
@@ -745,7 +745,7 @@ public class ChatActivity extends ActivitySupport
                     MlMsg msg = msgAdapter.getMessage(i);
                     if (msg.getMsgtype() == 271321) {
                         msgAdapter.removeMessage(i);
-                        logger2.log("deleQuickReplyMsg find!");
+                        chatLogger.log("deleQuickReplyMsg find!");
                     }
                 }
             }
@@ -760,9 +760,9 @@ public class ChatActivity extends ActivitySupport
     void checkQuickReply() {
         if (msgAdapter != null && msgAdapter.getCount() == 1
                 && msgAdapter.getMessage(0).getMsgtype() == 2) {
-            logger2.log("checkIsQuickReply  one hi msg ");
+            chatLogger.log("checkIsQuickReply  one hi msg ");
             if (msgAdapter.getMessage(0).getFromid() != UserPrefs.getUserUid(this)) {
-                logger2.log("checkIsQuickReply  one hi msg , not from me, add quick reply");
+                chatLogger.log("checkIsQuickReply  one hi msg , not from me, add quick reply");
                 MlMsg mlMsg = new MlMsg();
                 mlMsg.setMsgtype(271321);
                 msgAdapter.addMessage(mlMsg);
@@ -778,18 +778,18 @@ public class ChatActivity extends ActivitySupport
      * together.
      */
     private void showEmojiPanel() {
-        logger2.log("emojiShow");
+        chatLogger.log("emojiShow");
         closeInput();
         AnimationSet anim = createShowAnimation();
         if (anim != null) {
             emojiLayout.startAnimation(anim);
         }
-        logger2.log("mInputLyt.getBottom()=" + inputLayout.getBottom());
-        logger2.log("mInputLyt.getBaseline()=" + inputLayout.getBaseline());
+        chatLogger.log("mInputLyt.getBottom()=" + inputLayout.getBottom());
+        chatLogger.log("mInputLyt.getBaseline()=" + inputLayout.getBaseline());
     }
 
     private void hideEmojiPanel() {
-        logger2.log("emojiHide");
+        chatLogger.log("emojiHide");
         AnimationSet anim = createHideAnimation();
         if (anim != null) {
             emojiLayout.startAnimation(anim);
@@ -914,7 +914,7 @@ public class ChatActivity extends ActivitySupport
         setOnVideoReadyListener(new VideoReadyListener() {
             @Override
             public void onVideoReady(String videoPath, String videoThumb, int duration) {
-                logger2.log("onVideoReady=" + videoPath);
+                chatLogger.log("onVideoReady=" + videoPath);
                 if (!TextUtils.isEmpty(videoPath)) {
                     sendVideo(videoPath, videoThumb, duration);
                 }
@@ -930,17 +930,17 @@ public class ChatActivity extends ActivitySupport
      */
     @Override
     public void afterTextChanged(Editable s) {
-        logger2.log("afterTextChanged");
+        chatLogger.log("afterTextChanged");
         String newText = inputEdit.getText().toString();
         if (!TextUtils.isEmpty(newText)) {
-            logger2.log("afterTextChanged newText:" + newText);
+            chatLogger.log("afterTextChanged newText:" + newText);
             if (lastInputText.equals(newText)) {
-                logger2.log("afterTextChanged no change");
+                chatLogger.log("afterTextChanged no change");
             } else if (newText.contains(EmojiSpanner.openTag + "")
                     && newText.contains(EmojiSpanner.closeTag + "")) {
                 setInputSpannable(newText, inputEdit.getSelectionStart());
             } else {
-                logger2.log("afterTextChanged no LEFT_BRACKET");
+                chatLogger.log("afterTextChanged no LEFT_BRACKET");
             }
             voiceButton.setVisibility(View.GONE);
             sendButton.setVisibility(View.VISIBLE);
@@ -954,7 +954,7 @@ public class ChatActivity extends ActivitySupport
     public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
                                   int arg3) {
         lastInputText = arg0.toString();
-        logger2.log("beforeTextChanged=" + lastInputText);
+        chatLogger.log("beforeTextChanged=" + lastInputText);
     }
 
     /**
@@ -962,7 +962,7 @@ public class ChatActivity extends ActivitySupport
      */
     @Override
     public void broadCastPaySuccess(boolean isNewPaySuccess) {
-        logger2.log("broadCastPaySuccess-- hide pay lyt");
+        chatLogger.log("broadCastPaySuccess-- hide pay lyt");
         if (payLayout != null) {
             payLayout.setVisibility(View.GONE);
         }
@@ -1076,20 +1076,20 @@ public class ChatActivity extends ActivitySupport
      */
     public void onEvent(MyEvent event) {
         if (event != null) {
-            logger2.log("onEvent key:" + event.getKey());
+            chatLogger.log("onEvent key:" + event.getKey());
             if (event.getKey().endsWith("CHAT_NEW")) {
                 Bundle bundle = event.getBundle();
                 if (bundle != null) {
                     int fid = bundle.getInt("FID");
-                    logger2.log("friend id =" + fid);
+                    chatLogger.log("friend id =" + fid);
                     if (fid == friend.getUid()) {
-                        logger2.log("########## msg from current friend ########");
+                        chatLogger.log("########## msg from current friend ########");
                         MlMsg msg = (MlMsg) event.getDataObject();
                         if (msg != null) {
                             appendMessage(msg);
                         }
                     } else {
-                        logger2.log("msg not from current friend");
+                        chatLogger.log("msg not from current friend");
                     }
                 }
             }
@@ -1111,13 +1111,13 @@ public class ChatActivity extends ActivitySupport
             }
             if (parent == emojiGrid && emojiGrid != null && emojiAdapter != null) {
                 if (position < EmojiTable.names.length) {
-                    logger2.log(EmojiTable.names[position]);
+                    chatLogger.log(EmojiTable.names[position]);
                     insertEmoji(EmojiTable.names[position]);
                 } else {
-                    logger2.log("emoji click error22");
+                    chatLogger.log("emoji click error22");
                 }
             } else {
-                logger2.log("emoji click error11");
+                chatLogger.log("emoji click error11");
             }
         }
     }
@@ -1162,7 +1162,7 @@ public class ChatActivity extends ActivitySupport
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        logger2.log("onTextChanged");
+        chatLogger.log("onTextChanged");
     }
 
     /**
@@ -1174,7 +1174,7 @@ public class ChatActivity extends ActivitySupport
     public boolean onTouch(View v, MotionEvent event) {
         if (v == voiceButton) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                logger2.log("ACTION_DOWN");
+                chatLogger.log("ACTION_DOWN");
                 Animation anim = new ScaleAnimation(1, 4, 1, 4,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 anim.setDuration(100);
@@ -1198,7 +1198,7 @@ public class ChatActivity extends ActivitySupport
 
             } else if (event.getAction() == MotionEvent.ACTION_UP
                     || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                logger2.log("ACTION_UP");
+                chatLogger.log("ACTION_UP");
                 Animation anim = new ScaleAnimation(4, 0, 4, 0,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 anim.setDuration(100);
@@ -1215,25 +1215,25 @@ public class ChatActivity extends ActivitySupport
                 voiceRecorder.stopRecord();
 
                 if (!voiceCancelled && event.getAction() == MotionEvent.ACTION_UP) {
-                    logger2.log("ACTION_UP  get record result");
+                    chatLogger.log("ACTION_UP  get record result");
                     voiceRecorder.getRecordResult(new VoiceRecorder.VoiceRecordListener() {
                         @Override
                         public void onResult(int duration, String path) {
                             if (duration > 0 && !TextUtils.isEmpty(path)) {
-                                logger2.log("ACTION_UP duration:" + duration + "  path:" + path);
+                                chatLogger.log("ACTION_UP duration:" + duration + "  path:" + path);
                                 sendMediaMsg(32, path, null, duration);
                             } else {
-                                logger2.log("ACTION_UP  result error");
+                                chatLogger.log("ACTION_UP  result error");
                             }
                         }
                     });
                 } else {
-                    logger2.log("ACTION_UP  voice send cancel");
+                    chatLogger.log("ACTION_UP  voice send cancel");
                     ToastUtil.show(ChatActivity.this, "发送取消");
                 }
 
             } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                logger2.log("ACTION_OUTSIDE");
+                chatLogger.log("ACTION_OUTSIDE");
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 // The coordinates are relative to the voice button. Moving more than 64dp past its
                 // edge on either axis marks the clip as cancelled, and moving back inside undoes
@@ -1244,11 +1244,11 @@ public class ChatActivity extends ActivitySupport
                 int compareY = DensityUtil.dpToPx(ChatActivity.this, 64);
 
                 if (Math.abs(x) > compareX || Math.abs(y) > compareY) {
-                    logger2.log("ACTION_MOVE out");
+                    chatLogger.log("ACTION_MOVE out");
                     voiceCancelled = true;
                     voiceBin.setImageResource(R.drawable.ic_bin_down);
                 } else {
-                    logger2.log("ACTION_MOVE in");
+                    chatLogger.log("ACTION_MOVE in");
                     voiceCancelled = false;
                     voiceBin.setImageResource(R.drawable.ic_bin);
                 }
@@ -1280,21 +1280,21 @@ public class ChatActivity extends ActivitySupport
             List<MlMsg> messages = null;
             final String mid = OrderedKeys.orderedPair(UserPrefs.getUserUid(ChatActivity.this),
                     friend.getUid());
-            logger2.log("ContentTask doInBackground  mType：" + type);
-            logger2.log("ContentTask doInBackground  mid：" + mid);
+            chatLogger.log("ContentTask doInBackground  mType：" + type);
+            chatLogger.log("ContentTask doInBackground  mid：" + mid);
 
             if (type == TYPE_FIRST) {
-                logger2.log("ContentTask TYPE_FIRST");
+                chatLogger.log("ContentTask TYPE_FIRST");
                 messages = MessageDao.getInstance(ChatActivity.this).queryHistory(mid, 0);
             } else if (type == TYPE_LOADMORE) {
                 int rowId = 0;
                 if (row != null && row.length > 0) {
                     rowId = row[0];
                 }
-                logger2.log("ContentTask TYPE_LOADMORE");
+                chatLogger.log("ContentTask TYPE_LOADMORE");
                 // A top row ID of 0 or less runs no query and returns null.
                 if (rowId > 0) {
-                    logger2.log("getMoreMsg");
+                    chatLogger.log("getMoreMsg");
                     messages = MessageDao.getInstance(ChatActivity.this).queryHistory(mid, rowId);
                 }
             }
@@ -1309,7 +1309,7 @@ public class ChatActivity extends ActivitySupport
                     msgAdapter = new ChatAdapter(ChatActivity.this, friend.getUid(),
                             friend.getPhoto().localuri, friend.getSex());
                 }
-                logger2.log("add data to top");
+                chatLogger.log("add data to top");
                 msgAdapter.addMessagesToTop(messages);
                 msgAdapter.notifyDataSetChanged();
                 if (msgAdapter.getCount() > 0) {
@@ -1320,7 +1320,7 @@ public class ChatActivity extends ActivitySupport
                     msgAdapter = new ChatAdapter(ChatActivity.this, friend.getUid(),
                             friend.getPhoto().localuri, friend.getSex());
                 }
-                logger2.log("add data to last");
+                chatLogger.log("add data to last");
                 msgAdapter.addMessages(messages);
                 msgAdapter.notifyDataSetChanged();
                 if (msgAdapter.getCount() > 0) {
@@ -1346,7 +1346,7 @@ public class ChatActivity extends ActivitySupport
             HeadBeen head = HeadBeenFactory.buildCurrentHead(ChatActivity.this);
             AckBeen answer = null;
             int tid = params[0];
-            logger2.log("QuickReplyTask doInBackground tid =" + tid);
+            chatLogger.log("QuickReplyTask doInBackground tid =" + tid);
 
             try {
                 answer = TClient.getClient().quickAnswer(head, tid);

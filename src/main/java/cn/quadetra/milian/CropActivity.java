@@ -30,7 +30,7 @@ import java.io.IOException;
  * fixed 10:10 ratio, and returns the saved crop's path under "IMG_PATH" with RESULT_OK.
  */
 public class CropActivity extends ActivitySupport implements View.OnClickListener{
-    private final Logger2 logger3 = Logger2.getLogger(CropActivity.class);
+    private final Logger2 logger = Logger2.getLogger(CropActivity.class);
 
     CropImageView cropImageView;
     private Button rotateButton;
@@ -111,14 +111,14 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
 
         if (!TextUtils.isEmpty(imgPath)) {
 
-            logger3.log("imgPath:" + imgPath);
+            logger.log("imgPath:" + imgPath);
 
 
             screenSize = DeviceInfo.getScreenWidth(this);
             // Decode target: twice the screen width on screens at least 480 px wide, otherwise
             // 720. A 1080 px screen gives 2160 and a 320 px screen gives 720.
             int zoomSize = screenSize >= 480 ? (int) (2.0F * screenSize) : 720;
-            logger3.log("zoomSize:"+ zoomSize);
+            logger.log("zoomSize:"+ zoomSize);
 
             if(progressDialog != null) {
                 progressDialog.setMessage("loading...");
@@ -215,14 +215,14 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
                 // Both outcomes return RESULT_OK. The caller tells a failure apart only by an
                 // empty "IMG_PATH".
                 if (cropFile != null && cropFile.exists()) {
-                    logger3.log("CROP OK");
+                    logger.log("CROP OK");
                     Intent data = new Intent();
                     data.putExtra("IMG_PATH", cropFile.getAbsolutePath());
 
                     setResult(RESULT_OK, data);
                     finish();
                 } else {
-                    logger3.log("CROP ERROR");
+                    logger.log("CROP ERROR");
                     Intent data = new Intent();
                     data.putExtra("IMG_PATH", "");
 
@@ -277,12 +277,12 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
      * Mirrors left to right into a new bitmap. Returns null for a null or recycled input.
      */
     public Bitmap flipBitmap(Bitmap bitmap) {
-        logger3.log("convertBmp222");
+        logger.log("convertBmp222");
 
         Bitmap convertBmp = null;
         if (bitmap != null && !bitmap.isRecycled()) {
 
-            logger3.log("convertBmp222 -- conver");
+            logger.log("convertBmp222 -- conver");
             int w = bitmap.getWidth();
             int h = bitmap.getHeight();
             Matrix matrix = new Matrix();
@@ -290,7 +290,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
 
             convertBmp = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
         } else {
-            logger3.log("convertBmp222 -- conver failed");
+            logger.log("convertBmp222 -- conver failed");
         }
 
         return convertBmp;
@@ -310,16 +310,16 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
         // 调用上面定义的方法计算inSampleSize值
         options.inJustDecodeBounds = false;
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
-        logger3.log("尺寸压缩比例 = " +options.inSampleSize);
-        logger3.log("长 = " + options.outWidth);
-        logger3.log("宽 = " + options.outHeight);
+        logger.log("尺寸压缩比例 = " +options.inSampleSize);
+        logger.log("长 = " + options.outWidth);
+        logger.log("宽 = " + options.outHeight);
 
         // 使用获取到的inSampleSize值再次解析图片
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
 
         if(bitmap != null && !bitmap.isRecycled()) {
-            logger3.log("缩放后长 = " + bitmap.getWidth());
-            logger3.log("缩放后宽 = " + bitmap.getHeight());
+            logger.log("缩放后长 = " + bitmap.getWidth());
+            logger.log("缩放后宽 = " + bitmap.getHeight());
             imageWidth = bitmap.getWidth();
             imageHeight = bitmap.getHeight();
         }
@@ -356,7 +356,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
             Bitmap bmp = rotateBitmap(90, sourceBitmap);
 
             if(bmp == null || bmp.isRecycled()) {
-                logger3.log("rotateBmp  is null");
+                logger.log("rotateBmp  is null");
             } else {
                 sourceBitmap = bmp;
             }
@@ -370,10 +370,10 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
             }
 
         } else if(v == overturnButton) {
-            logger3.log("overturn");
+            logger.log("overturn");
             Bitmap bmp = flipBitmap(sourceBitmap);
             if(bmp == null || bmp.isRecycled()) {
-                logger3.log("convertBmp  is null");
+                logger.log("convertBmp  is null");
             } else {
                 sourceBitmap = bmp;
                 // Flipping is applied only to sourceBitmap, so the result has to be pushed back
@@ -393,7 +393,7 @@ public class CropActivity extends ActivitySupport implements View.OnClickListene
 
         // A null path, like an empty one, ends in loadImage's failure toast and closes the screen.
         if (imgPath == null) {
-            logger3.log("imgPath is null");
+            logger.log("imgPath is null");
         }
         initViews();
         loadImage();

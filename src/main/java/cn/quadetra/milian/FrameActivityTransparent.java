@@ -13,7 +13,7 @@ import cn.quadetra.milian.util.Logger2;
  */
 public class FrameActivityTransparent extends ActivitySupport {
 
-    private final Logger2 logger4 = Logger2.getLogger(FrameActivityTransparent.class);
+    private final Logger2 logger = Logger2.getLogger(FrameActivityTransparent.class);
 
     private int fragmentType;
 

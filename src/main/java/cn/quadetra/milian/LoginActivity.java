@@ -34,7 +34,7 @@ import cn.quadetra.milian.util.ToastUtil;
 
 public class LoginActivity extends LoginSupport implements View.OnClickListener{
 
-    private final Logger2 log2 = Logger2.getLogger(LoginActivity.class);
+    private final Logger2 logger = Logger2.getLogger(LoginActivity.class);
     /** Set by whichever of the device check and the login screen's timer finishes first; the second shows the screen. */
     boolean checkedIn;
     
@@ -48,7 +48,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                log2.log("autoLogin");
+                logger.log("autoLogin");
                 initLocation();
             }
         }, 1000);
@@ -71,32 +71,32 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
     private void initLocation() {
         int type = LoginManager.getLoginType(LoginActivity.this);
         if (type == LoginManager.LOGIN_TYPE_QQ) {
-            log2.log("auto login QQ");
+            logger.log("auto login QQ");
             LoginQQConfig config = LoginManager.getQqConfig(LoginActivity.this);
             if (config != null && config.getOpenid() != null) {
-                log2.log("auto login QQ：" + config.getOpenid());
+                logger.log("auto login QQ：" + config.getOpenid());
                 loginByQq(config.getOpenid());
             } else {
-                log2.log("auto login QQ：config null");
+                logger.log("auto login QQ：config null");
                 fallbackToImeiLogin();
             }
         } else if (type == LoginManager.LOGIN_TYPE_SINA) {
-            log2.log("auto login SINA");
+            logger.log("auto login SINA");
             LoginSinaConfig config = LoginManager.getSinaConfig(LoginActivity.this);
             if (config != null && config.getUid() != null) {
-                log2.log("auto login SINA：" + config.getUid());
+                logger.log("auto login SINA：" + config.getUid());
                 fallbackToImeiLogin();
             } else {
-                log2.log("auto login SINA：config null");
+                logger.log("auto login SINA：config null");
                 fallbackToImeiLogin();
             }
         } else if (type == LoginManager.LOGIN_TYPE_IMEI) {
-            log2.log("auto login IMEI");
+            logger.log("auto login IMEI");
             LoginIMEIConfig config = LoginManager.getLoginIMEIConfig(LoginActivity.this);
             if (config != null && config.getMlId() != null && config.getPwd() != null) {
-                log2.log("auto login IMEI：" + config.getMlId());
+                logger.log("auto login IMEI：" + config.getMlId());
                 if (config.isAutoLogin()){
-                    log2.log("auto login IMEI launch................");
+                    logger.log("auto login IMEI launch................");
                     String pwd = config.getPwd();
                     // 短密码为明文，先加盐做 MD5
                     if (pwd != null && pwd.length() <= 6) {
@@ -104,22 +104,22 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
                     }
                     loginWithImei(config.getMlId(),pwd,false);
                 }else{
-                    log2.log("auto login cancel , user had logout ...................");
+                    logger.log("auto login cancel , user had logout ...................");
                     fallbackToImeiLogin();
                 }
                 
             } else {
-                log2.log("auto login IMEI：config null");
+                logger.log("auto login IMEI：config null");
                 fallbackToImeiLogin();
             }
         } else if (type == LoginManager.LOGIN_TYPE_MLID) {
-            log2.log("auto login MLID");
+            logger.log("auto login MLID");
             LoginMlConfig config = LoginManager.getMlidConfig(LoginActivity.this);
             if (config != null && config.getMlid() != null && config.getPwd() != null) {
-                log2.log("auto login MLID：" + config.getMlid());
+                logger.log("auto login MLID：" + config.getMlid());
                 
                 if (config.isAutoLogin()){
-                    log2.log("auto login MLID launch................");
+                    logger.log("auto login MLID launch................");
                     String pwd = config.getPwd();
                     // 短密码为明文，先加盐做 MD5
                     if (pwd != null && pwd.length() <= 6) {
@@ -128,17 +128,17 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
                   
                     loginWithMlid(config.getMlid(),pwd,false);
                 }else{
-                    log2.log("auto login MLID cancel , user had logout ...................");
+                    logger.log("auto login MLID cancel , user had logout ...................");
                     fallbackToImeiLogin();
                 }
                 
                 
             } else {
-                log2.log("auto login MLID：config null");
+                logger.log("auto login MLID：config null");
                 fallbackToImeiLogin();
             }
         } else {
-            log2.log("auto login NOT MATCH");
+            logger.log("auto login NOT MATCH");
             fallbackToImeiLogin();
         }
     }
@@ -147,7 +147,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
     
     
     private void fallbackToImeiLogin(){
-        log2.log("autoLoginFailed  ---> checkIMEI()");
+        logger.log("autoLoginFailed  ---> checkIMEI()");
         new Handler().postDelayed(showLoginScreen, 2500);
         
     }
@@ -166,22 +166,22 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
                     checkedIn = true;
                     return;
                 }
-                log2.log("IMEI已经check过");
+                logger.log("IMEI已经check过");
                 LoginIMEIConfig loginIMEIConfig = LoginManager.getLoginIMEIConfig(LoginActivity.this);
                 if (loginIMEIConfig != null) {
-                    log2.log("go 2 IMEI login");
+                    logger.log("go 2 IMEI login");
                     if (!TextUtils.isEmpty(loginIMEIConfig.getMlId()) && !TextUtils.isEmpty(loginIMEIConfig.getPwd())) {
-                        log2.log("get id&pwd --> go 2 IMEI login with pwd");
+                        logger.log("get id&pwd --> go 2 IMEI login with pwd");
                         showLoginFragment(2);
                     } else if (!TextUtils.isEmpty(loginIMEIConfig.getMlId())) {
-                        log2.log("get id--> go 2 IMEI login without pwd");
+                        logger.log("get id--> go 2 IMEI login without pwd");
                         showLoginFragment(3);
                     } else {
-                        log2.log("no id&pwd--> go 2 IMEI register");
+                        logger.log("no id&pwd--> go 2 IMEI register");
                         showLoginFragment(1);
                     }
                 } else {
-                    log2.log("go 2 IMEI register");
+                    logger.log("go 2 IMEI register");
                     showLoginFragment(1);
                 }
             }
@@ -191,7 +191,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
     @Override
     public void onLoginFailed() {
         ToastUtil.show(this, R.string.login_failed);
-        log2.log("LOGIN failed  do nothing  ,let user try again");
+        logger.log("LOGIN failed  do nothing  ,let user try again");
         
         fallbackToImeiLogin();
         
@@ -218,10 +218,10 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
             public void onOptionSelected(int optionId) {
                 
                 if (optionId == R.id.login_lyt_weibo) {
-                    log2.log("login WEIBO");
+                    logger.log("login WEIBO");
                     
                 } else if (optionId == R.id.login_lyt_qq) {
-                    log2.log("login QQ");
+                    logger.log("login QQ");
                     qqLogin();
                     
                 } else if (optionId == R.id.login_lyt_milian) {
@@ -262,7 +262,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
             loginBeen.setImei(UserPrefs.getImei(LoginActivity.this)); 
            
            
-            log2.log("REGISTER IMEI for milian。。。。。。。。。。。");
+            logger.log("REGISTER IMEI for milian。。。。。。。。。。。");
             new Login3Task().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, loginBeen);
             
             
@@ -280,14 +280,14 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
         loginBeen.setMlId(mlId);
         loginBeen.setPwd(pwd);
         
-        log2.log("login4IMEI  for milian。。。。。。。。。。。");
+        logger.log("login4IMEI  for milian。。。。。。。。。。。");
         loginByImei(loginBeen);
     }
     
     
     @Override
     public void showLoginTips() {
-        log2.log("LOGIN failed  do nothing  , show tips 2 user");
+        logger.log("LOGIN failed  do nothing  , show tips 2 user");
         ToastUtil.show(this, "账号或密码不正确");
         showLoginFragment(3);
     }
@@ -300,7 +300,7 @@ public class LoginActivity extends LoginSupport implements View.OnClickListener{
         loginBeen.setMlId(mlId);
         loginBeen.setPwd(pwd);
         
-        log2.log("login4MLID  for milian。。。。。。。。。。。");
+        logger.log("login4MLID  for milian。。。。。。。。。。。");
         loginByMlId(loginBeen);
     }
     

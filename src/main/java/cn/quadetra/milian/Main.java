@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class Main extends ActivitySupport {
 
-	private final Logger2 logger5 = Logger2.getLogger(Main.class);
+	private final Logger2 mainLogger = Logger2.getLogger(Main.class);
 	private final int tabCount = 5;
 	/**
 	 * Position of HiListFragment in the fragments list.
@@ -227,7 +227,7 @@ public class Main extends ActivitySupport {
 		}, 10000);
 		// Paired with unregisterEvent in onDestroy. onEvent receives the events.
 		BaseApplication.registerEvent(this);
-		logger5.log("is  silent="+DeviceInfo.isSilentMode(this));
+		mainLogger.log("is  silent="+DeviceInfo.isSilentMode(this));
 		SetMealCache.fetchSetMeal(this, BaseApplication.appType);
 	}
 
@@ -244,7 +244,7 @@ public class Main extends ActivitySupport {
 		// 若有本地真实头像: return
 		if (me != null && me.getPhoto() != null
 				&& !TextUtils.isEmpty(me.getPhoto().getLocaluri())) {
-			logger5.log("check avatar ok");
+			mainLogger.log("check avatar ok");
 			return;
 		}
 		// 上次登录为: timestamp
@@ -254,7 +254,7 @@ public class Main extends ActivitySupport {
 		long currentTs = System.currentTimeMillis();
 		// 若8小时内不重复打开
 		if ((currentTs - lastLoginTs) < MIX_INTERVAL) {
-			logger5.log("last login time interval too short");
+			mainLogger.log("last login time interval too short");
 			return;
 		}
 		// 记录最新的登录时间
@@ -271,18 +271,18 @@ public class Main extends ActivitySupport {
 					long t1=System.currentTimeMillis();
 					Activity activity=((BaseApplication) getApplication()).getTopActivity();
 					bmp = captureWindow(activity);
-					logger5.log("showUploadAvatar time1="+(System.currentTimeMillis()-t1));
+					mainLogger.log("showUploadAvatar time1="+(System.currentTimeMillis()-t1));
 				} catch (Exception e) {
 				}
 			}
 
 			protected Void doInBackground(Void... params) {
-				logger5.log("showUploadAvatar doInBackground");
+				mainLogger.log("showUploadAvatar doInBackground");
 				try {
 					long t11=System.currentTimeMillis();
 					com.npi.blureffect.BitmapSaver.saveToFile(bmp, createImgCacheFile(cxt,
 							"blurred_image.pngg"));
-					logger5.log("showUploadAvatar time2="+(System.currentTimeMillis()-t11));
+					mainLogger.log("showUploadAvatar time2="+(System.currentTimeMillis()-t11));
 				} catch (Exception e) {
 				}
 				return null;
@@ -290,8 +290,8 @@ public class Main extends ActivitySupport {
 
 			protected void onPostExecute(Void result) {
 				super.onPostExecute(result);
-				logger5.log("showUploadAvatar onPostExecute");
-				logger5.log("showUploadAvatar time="+(System.currentTimeMillis()-t2));
+				mainLogger.log("showUploadAvatar onPostExecute");
+				mainLogger.log("showUploadAvatar time="+(System.currentTimeMillis()-t2));
 				Intent intent = new Intent().setClass(cxt,FrameActivityTransparent.class);
 				Bundle bundle = new Bundle();
 				bundle.putInt("FRAGMENT", 8);
@@ -330,8 +330,8 @@ public class Main extends ActivitySupport {
 		{
 			viewBmp.recycle();
 			viewBmp=viewBmp2;
-			logger5.log("new Bitmap width="+viewBmp.getWidth());
-			logger5.log("new Bitmap height="+viewBmp.getHeight());
+			mainLogger.log("new Bitmap width="+viewBmp.getWidth());
+			mainLogger.log("new Bitmap height="+viewBmp.getHeight());
 		}
 		
 		return viewBmp;
@@ -388,7 +388,7 @@ public class Main extends ActivitySupport {
 
 		@Override
 		public void onPageSelected(int pageIndex) {
-			logger5.log("onPageSelected : " + pageIndex);
+			mainLogger.log("onPageSelected : " + pageIndex);
 			// The adapter returns the held instance, so currentFragment is the same object the
 			// pager displays.
 			currentFragment = pagerAdapter.getItem(viewPager.getCurrentItem());
@@ -408,7 +408,7 @@ public class Main extends ActivitySupport {
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			super.destroyItem(container, position, object);
-			logger5.log("destroyItem:" + position);
+			mainLogger.log("destroyItem:" + position);
 		}
 
 		@Override
@@ -427,7 +427,7 @@ public class Main extends ActivitySupport {
 
 		@Override
 		public Fragment getItem(int position) {
-			logger5.log("getItem:" + position);
+			mainLogger.log("getItem:" + position);
 			// Positions past the fragments list get a fresh TestFragment.
 			if(fragments != null && position < fragments.size()){
 				
@@ -508,12 +508,12 @@ public class Main extends ActivitySupport {
 			return;
 		}
  		int type = intent.getIntExtra("type", 0);
-		logger5.log("newIntent type:" + type);
+		mainLogger.log("newIntent type:" + type);
 
 		// Only type 12345 is handled here. Other types are logged and ignored.
 		if (type == 12345) {
 			final int msgType = intent.getIntExtra("msgType", 0);
-			logger5.log("newIntent msgType:" + msgType);
+			mainLogger.log("newIntent msgType:" + msgType);
 			// jump to the tab matching the message type
 			new Handler().postDelayed(new Runnable(){
 
@@ -548,7 +548,7 @@ public class Main extends ActivitySupport {
 		super.onNewIntent(intent);
 		// Replaces the stored intent so getIntent returns the new one.
 		setIntent(intent);
-		logger5.log("onNewIntent ");
+		mainLogger.log("onNewIntent ");
 		handleIntent(getIntent());
 	}
 
@@ -568,26 +568,26 @@ public class Main extends ActivitySupport {
  		if (msg != null) {
  			// hi list messages
  			if (msg.getMsgtype() == 2 || msg.getMsgtype() == 3 ||msg.getMsgtype() == 4) {
- 				logger5.log("refreshHiFragment  msg type=" + msg.getMsgtype());
+ 				mainLogger.log("refreshHiFragment  msg type=" + msg.getMsgtype());
  				Fragment hiFragment = fragments.get(hiTabIndex);
  				if (hiFragment != null && hiFragment instanceof HiListFragment) {
- 					logger5.log("refreshHiFm MSG from HI");
+ 					mainLogger.log("refreshHiFm MSG from HI");
  					((HiListFragment) hiFragment).reloadFriends();
  				} 
 				// Runs even when the hi fragment check fails.
 				highlightCurrentTabDelayed();
  			}else if (msg.getMsgtype() == 1 || msg.getMsgtype() == 31 || msg.getMsgtype() == 32 || msg.getMsgtype() == 33) {
- 				logger5.log("refreshMsgFm MSG_TYPE_CHAT");
+ 				mainLogger.log("refreshMsgFm MSG_TYPE_CHAT");
  				Fragment msgFragment = fragments.get(friendTabIndex);
  				if (msgFragment != null && msgFragment instanceof FriendListFragment) {
- 					logger5.log("refreshMsgFm MSG from FRIENDS:" + type);
+ 					mainLogger.log("refreshMsgFm MSG from FRIENDS:" + type);
  					((FriendListFragment) msgFragment).updateFriendMessage(msg, type,viewType);
 					highlightCurrentTabDelayed();
  				}
  			}else if (msg.getMsgtype() >= 10) {
  				Fragment msgFragment = fragments.get(friendTabIndex);
  				if (msgFragment != null && msgFragment instanceof FriendListFragment) {
- 					logger5.log("refreshMsgFm MSG from SYS");
+ 					mainLogger.log("refreshMsgFm MSG from SYS");
  					((FriendListFragment) msgFragment).updateFriendMessage(msg, type,viewType);
 					highlightCurrentTabDelayed();
  				}
@@ -599,7 +599,7 @@ public class Main extends ActivitySupport {
  	public void broadCastUpdateHiStatus(int fid, int operation) {
  		Fragment hiFragment = fragments.get(hiTabIndex);
 		if (hiFragment != null && hiFragment instanceof HiListFragment) {
-			logger5.log("broadCastUpdateHiStatus fid:" + fid + "  -- status:" + operation);
+			mainLogger.log("broadCastUpdateHiStatus fid:" + fid + "  -- status:" + operation);
 			((HiListFragment) hiFragment).updateHiStatus(fid, operation);
 			highlightCurrentTabDelayed();
 		} 
@@ -607,20 +607,20 @@ public class Main extends ActivitySupport {
  	
  	@Override
  	public void broadCastUpdateMineInfo() {
- 		logger5.log("broadCastUpdateMineInfo");
+ 		mainLogger.log("broadCastUpdateMineInfo");
  		Fragment profileFragment = fragments.get(profileTabIndex);
 		if (profileFragment != null && profileFragment instanceof ProfileMineFragment) {
-			logger5.log("broadCastUpdateMineInfo 22");
+			mainLogger.log("broadCastUpdateMineInfo 22");
 			((ProfileMineFragment) profileFragment).reloadData();
 		}
  	}
  	
  	@Override
  	public void broadCastPaySuccess(boolean payIc) {
- 		logger5.log("broadCastPaySuccess ");
+ 		mainLogger.log("broadCastPaySuccess ");
  		final Fragment profileFragment = fragments.get(profileTabIndex);
 		if (profileFragment != null && profileFragment instanceof ProfileMineFragment) {
-			logger5.log("refreshProfileFm ");
+			mainLogger.log("refreshProfileFm ");
 			if (payIc) {
 				// On a payIc payment, user info is refreshed first. VIP tips update in the
 				// callback whatever the result code is.
@@ -642,17 +642,17 @@ public class Main extends ActivitySupport {
  	
  	@Override
  	public void broadCastUpdateIdCardStatus() {
- 		logger5.log("broadCastUpdateIdCardStatus");
+ 		mainLogger.log("broadCastUpdateIdCardStatus");
  		Fragment profileFragment = fragments.get(profileTabIndex);
 		if (profileFragment != null && profileFragment instanceof ProfileMineFragment) {
-			logger5.log("broadCastUpdateIdCardStatus22");
+			mainLogger.log("broadCastUpdateIdCardStatus22");
 			((ProfileMineFragment) profileFragment).onIdCardVerified();
 		}
  	}
  	
  	@Override
  	public void broadCastFriendDele(int fid) {
- 		logger5.log("broadCastFriendDele fid:" + fid);
+ 		mainLogger.log("broadCastFriendDele fid:" + fid);
  		// HI
  		Fragment fragment = fragments.get(hiTabIndex);
 		if (fragment != null && fragment instanceof HiListFragment) {
@@ -673,7 +673,7 @@ public class Main extends ActivitySupport {
  		// MSG
 		Fragment fragment = fragments.get(friendTabIndex);
 		if (fragment != null && fragment instanceof FriendListFragment) {
-			logger5.log("broadCastClearUnreadCount:" + type);
+			mainLogger.log("broadCastClearUnreadCount:" + type);
 			((FriendListFragment) fragment).clearUnreadCount(type);
 		}
 		highlightCurrentTabDelayed();
@@ -707,11 +707,11 @@ public class Main extends ActivitySupport {
 	public void onEvent(final MyEvent myEvent) {
 		if(myEvent!=null)
 		{
-			logger5.log("onEvent key:"+myEvent.getKey());
+			mainLogger.log("onEvent key:"+myEvent.getKey());
 			// Keys are matched by suffix, so any key ending with these names triggers its branch.
 			if(myEvent.getKey().endsWith("USER_UPDATE_NETWORK"))
 			{
-				logger5.log("onEvent key USER_UPDATE_NETWORK######");
+				mainLogger.log("onEvent key USER_UPDATE_NETWORK######");
 				updateMineUserInfo(null);
 			}
 			else if(myEvent.getKey().endsWith("MSG_UNREAD_COUNT"))
@@ -721,7 +721,7 @@ public class Main extends ActivitySupport {
 				{
 					// A bundle without UNREAD_COUNT gives 0, which hides the badge.
 					int count=bundle.getInt("UNREAD_COUNT");
-					logger5.log("onEvent MSG_UNREAD_COUNT count:"+count);
+					mainLogger.log("onEvent MSG_UNREAD_COUNT count:"+count);
 					if(count>0)
 					{
 						msgUnreadCount.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 	private LinearLayout phonecardLayout;
 	private LinearLayout cmccLayout;
 	private GoodBean goodBean;
-	private final Logger2 logger6 = Logger2.getLogger(PayActivity.class);
+	private final Logger2 logger = Logger2.getLogger(PayActivity.class);
 	
 	SetMeal setMeal;
 	/** Pay type chosen for submitPay, as requestOrderByType takes it ("WX", "ALIPAY", "MM"...). */
@@ -155,7 +155,7 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 	@Override
 	public void notifyPayOutcome(int outcome) {
 		if (outcome == 1) {
-			logger6.log("post event PAY_GIFT_SUCCESS");
+			logger.log("post event PAY_GIFT_SUCCESS");
 			ToastUtil.show(this, "支付成功");
 			Intent intent = new Intent();
 			intent.putExtra("PAY_RESULT", 1);
@@ -258,9 +258,9 @@ public class PayActivity extends PaySupport implements View.OnClickListener {
 	@Override
 	public void onEvent(MyEvent event) {
 		super.onEvent(event);
-		logger6.log("onEvent PayActivity");
+		logger.log("onEvent PayActivity");
 		if (event != null) {
-			logger6.log("onEvent " + event.getKey());
+			logger.log("onEvent " + event.getKey());
 			// Any key that ends with this suffix closes the page. A null event is ignored.
 			if (event.getKey().endsWith("PAY_FINISH_2_CLOSE_PAGE")) {
 				finish();

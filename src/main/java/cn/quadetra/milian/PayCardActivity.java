@@ -48,7 +48,7 @@ public class PayCardActivity extends PaySupport implements View.OnClickListener,
 	EditText passwordEdit;
 	Button submitButton;
 	private GoodBean goodBean;
-	private final Logger2 logger7 = Logger2.getLogger(PayCardActivity.class);
+	private final Logger2 logger = Logger2.getLogger(PayCardActivity.class);
 
 	private void initViews() {
 		backButton = (ImageView) findViewById(R.id.paycard_header_iv_back);

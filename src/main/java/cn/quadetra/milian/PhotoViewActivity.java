@@ -35,7 +35,7 @@ import java.util.List;
 public class PhotoViewActivity extends ActivitySupport {
 	private String nick;
 
-	private final Logger2 logger8 = Logger2.getLogger(PhotoViewActivity.class);
+	private final Logger2 photoViewLogger = Logger2.getLogger(PhotoViewActivity.class);
 	int photoCount;
 	List<PhotoBeen> photoList;
 	ImageViewTouchViewPager photoPager;
@@ -52,14 +52,14 @@ public class PhotoViewActivity extends ActivitySupport {
 		@Override
 		public void onPictureReady(String picPath) {
 			if (picPath != null) {
-				logger8.log("picPath:" + picPath);
+				photoViewLogger.log("picPath:" + picPath);
 				if (PhotoViewActivity.this instanceof ActivitySupport) {
 					ActivitySupport activity = (ActivitySupport) PhotoViewActivity.this;
-					logger8.log("上传头像");
+					photoViewLogger.log("上传头像");
 					activity.uploadAvatar(new ResultListener() {
 						@Override
 						public void onResult(int code) {
-							logger8.log("uploadAvatar result:" + code);
+							photoViewLogger.log("uploadAvatar result:" + code);
 						}
 					}, picPath);
 				}
@@ -73,15 +73,15 @@ public class PhotoViewActivity extends ActivitySupport {
 	private void showAvatarTipIfNeeded() {
 
 		if (!UserPrefs.isVip(this)) {
-			logger8.log("hideViewsIfNotVIP: not vip");
+			photoViewLogger.log("hideViewsIfNotVIP: not vip");
 			if (UserPrefs.getAvatarState(this) == 2) {
-				logger8.log("hideViewsIfNotVIP: no avatar");
+				photoViewLogger.log("hideViewsIfNotVIP: no avatar");
 				showUploadDialog(nick);
 			} else {
-				logger8.log("hideViewsIfNotVIP: has avatar");
+				photoViewLogger.log("hideViewsIfNotVIP: has avatar");
 			}
 		} else {
-			logger8.log("hideViewsIfNotVIP: is vip");
+			photoViewLogger.log("hideViewsIfNotVIP: is vip");
 		}
 	}
 
@@ -103,7 +103,7 @@ public class PhotoViewActivity extends ActivitySupport {
 				dialog.dismiss();
 				if (PhotoViewActivity.this instanceof ActivitySupport) {
 					ActivitySupport activity = (ActivitySupport) PhotoViewActivity.this;
-					logger8.log("拍照--需要裁图");
+					photoViewLogger.log("拍照--需要裁图");
 					activity.takeCameraPhoto(activity, 3);
 					if (pictureListener != null) {
 						activity.setOnPictureReadyListener(pictureListener);
@@ -118,7 +118,7 @@ public class PhotoViewActivity extends ActivitySupport {
 						if (PhotoViewActivity.this instanceof ActivitySupport) {
 
 							ActivitySupport activity = (ActivitySupport) PhotoViewActivity.this;
-							logger8.log("选择相册");
+							photoViewLogger.log("选择相册");
 							activity.pickImage(PhotoViewActivity.this, 4);
 							if (pictureListener != null) {
 								activity.setOnPictureReadyListener(pictureListener);
@@ -146,7 +146,7 @@ public class PhotoViewActivity extends ActivitySupport {
 
 		@Override
 		public void onPageSelected(int position) {
-			logger8.log("onPageSelected : " + position);
+			photoViewLogger.log("onPageSelected : " + position);
 			indexView.setText(position + 1 + "/" + photoCount);
 		}
 
@@ -166,7 +166,7 @@ public class PhotoViewActivity extends ActivitySupport {
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			super.destroyItem(container, position, object);
-			logger8.log("destroyItem:" + position);
+			photoViewLogger.log("destroyItem:" + position);
 		}
 
 		@Override
@@ -176,7 +176,7 @@ public class PhotoViewActivity extends ActivitySupport {
 
 		@Override
 		public Fragment getItem(int position) {
-			logger8.log("getItem:" + position);
+			photoViewLogger.log("getItem:" + position);
 			if (photos != null && position < photos.size()) {
 				PhotoBeen photo = photos.get(position);
 				return PhotoViewFragment.newInstance(photo.localuri);
@@ -188,12 +188,12 @@ public class PhotoViewActivity extends ActivitySupport {
 
 	@Override
 	public void mineInfoUpdateFailed() {
-		logger8.log("mineInfo Update failed ");
+		photoViewLogger.log("mineInfo Update failed ");
 	}
 
 	@Override
 	public void mineInfoUpdateSuccess() {
-		logger8.log("mineInfo Update Success : reload data");
+		photoViewLogger.log("mineInfo Update Success : reload data");
 		BroadcastSender.sendRefreshBroadcast(this);
 		ToastUtil.show(PhotoViewActivity.this, "上传成功");
 	}
@@ -230,7 +230,7 @@ public class PhotoViewActivity extends ActivitySupport {
 				finish();
 				return;
 			}
-			logger8.log(albumListString);
+			photoViewLogger.log(albumListString);
 			Gson gson = new Gson();
 			AlbumSet albumSet = gson.fromJson(albumListString, AlbumSet.class);
 			if (albumSet != null) {

@@ -18,7 +18,7 @@ import cn.quadetra.milian.badge.EventPoster;
 import cn.quadetra.milian.util.Logger2;
 
 public class WebViewActivity extends ActivitySupport implements View.OnClickListener {
-	private final Logger2 logger9 = Logger2.getLogger(WebViewActivity.class);// 日志打印
+	private final Logger2 logger = Logger2.getLogger(WebViewActivity.class);// 日志打印
 	private ImageView backButton;
 	private TextView titleView;
 	private WebView webView;
@@ -75,7 +75,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 
 		@JavascriptInterface
 		public void paySuccess() {
-			logger9.log("playOk #####################");
+			logger.log("playOk #####################");
 			EventPoster.postPayFinishClosePage();
 			finish();
 		}
@@ -98,14 +98,14 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 		@Override
 		public void onLoadResource(WebView view, String url) {
 			super.onLoadResource(view, url);
-			logger9.log("url333:" + url);
+			logger.log("url333:" + url);
 		}
 
 		@Override
 		public void onPageFinished(WebView view, String url) {
 			view.getSettings().setJavaScriptEnabled(true);
 			super.onPageFinished(view, url);
-			logger9.log("url222:" + url);
+			logger.log("url222:" + url);
 			if (isActivityRunning && progressDialog != null && title != null) {//// 网银支付
 				if (title.contains("网银支付")) {
 					progressDialog.cancel();
@@ -116,7 +116,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			super.onPageStarted(view, url, favicon);
-			logger9.log("url444:" + url);
+			logger.log("url444:" + url);
 			if (isActivityRunning && progressDialog != null && title != null) {//// 网银支付
 				if (title.contains("网银支付")) {
 					progressDialog.show();
@@ -126,7 +126,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			logger9.log("url111:" + url);
+			logger.log("url111:" + url);
 			return super.shouldOverrideUrlLoading(view, url);
 		}
 

@@ -38,7 +38,7 @@ import org.apache.thrift.TException;
 public class AutoReplyFragment extends BaseFragment implements
 		View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
-	private final Logger2 log3 = Logger2.getLogger(AutoReplyFragment.class);
+	private final Logger2 logger = Logger2.getLogger(AutoReplyFragment.class);
 	
 	ImageView backButton;
 	ImageView saveButton;
@@ -85,7 +85,7 @@ public class AutoReplyFragment extends BaseFragment implements
 		new AsyncTask<Void, Void, AckBeen>() {
 			@Override
 			protected AckBeen doInBackground(Void... params) {
-				log3.log("requestAnswerChanged doInBackground");
+				logger.log("requestAnswerChanged doInBackground");
 				AckBeen back = null;
 				try {
 					HeadBeen headBeen = HeadBeenFactory
@@ -106,13 +106,13 @@ public class AutoReplyFragment extends BaseFragment implements
 				// Only code 200 stores the choice and closes the screen. Any other result only
 				// logs, and the screen stays open.
 				if (result != null && result.getCode() == 200) {
-					log3.log("requestAnswerChanged ACK_OK");
+					logger.log("requestAnswerChanged ACK_OK");
 					// The type and activity are those captured when the request was sent.
 					UserPrefs.saveAutoReplyMsgId(activity,
 							sentType);
 					activity.finish();
 				} else {
-					log3.log("requestAnswerChanged no ack");
+					logger.log("requestAnswerChanged no ack");
 				}
 			}
 		}.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -288,7 +288,7 @@ public class AutoReplyFragment extends BaseFragment implements
 	@Override
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState){
 		View contentView = (View) inflater.inflate(R.layout.fragment_autoreply,null);
-		log3.log("onCreateView");
+		logger.log("onCreateView");
 		bindViews(contentView);
 		// Must follow bindViews, since it uses the bound fields. Its setChecked calls also pass
 		// through onCheckedChanged.

@@ -35,7 +35,7 @@ import java.io.File;
  */
 public class AvatarUploadFragment extends BaseFragment implements View.OnClickListener {
 
-	private final Logger2 log4 = Logger2.getLogger(AvatarUploadFragment.class);
+	private final Logger2 logger = Logger2.getLogger(AvatarUploadFragment.class);
 	TopCenterImageView blurredImageView;
 	FrameLayout contentLayout;
 	private ImageView closeButton;
@@ -50,7 +50,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 	
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	void showBlurredBitmap(int screenWidth, Bitmap blurredImage) {
-		log4.log("updateView  screenWidth="+screenWidth);
+		logger.log("updateView  screenWidth="+screenWidth);
 		Bitmap image = blurredImage;
 		try {
 			// Falls back to decoding the cached file when the passed bitmap is null, recycled or
@@ -73,7 +73,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 				blurredImageView.setImageBitmap(image);
 			}
 		} catch (Exception e) {
-			log4.log("Exception:" + e.getMessage());
+			logger.log("Exception:" + e.getMessage());
 		}
 		
 		
@@ -94,7 +94,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 				// 0-1, hence the division by 255.
 				float percent = (duration * 1.0f - millisUntilFinished) / (duration * 1.0f);
 				float alpha = (percent * 0xff);
-				log4.log("onTick:" + alpha);
+				logger.log("onTick:" + alpha);
 				blurredImageView.setAlpha((int) alpha);
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					contentLayout.setAlpha(alpha / 255.0f);
@@ -166,13 +166,13 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 							// file itself.
 							return blurredImage;
 						}else{
-							log4.log("image is null");
+							logger.log("image is null");
 						}
 					}else{
-						log4.log("Exception:blurredImage is null");
+						logger.log("Exception:blurredImage is null");
 					}
 				}catch(Exception e){
-					log4.log("Exception:"+e.getMessage());
+					logger.log("Exception:"+e.getMessage());
 				}
 				return null;
 			}
@@ -189,14 +189,14 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 		// Only a visible fragment broadcasts the refresh and closes the activity; otherwise a
 		// success changes nothing.
 		if(this.isVisible()){
-			log4.log("mineInfo Update Success : reload data");
+			logger.log("mineInfo Update Success : reload data");
 			BroadcastSender.sendRefreshBroadcast(getActivity());
 			getActivity().finish();
 		}
 		
 	}
 	public void onAvatarUploadFailed() {
-		log4.log("mineInfo Update failed ");
+		logger.log("mineInfo Update failed ");
 	}
 	
 	private ActivitySupport.PictureReadyListener pictureListener = new ActivitySupport.PictureReadyListener() {
@@ -205,10 +205,10 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 		public void onPictureReady(String picPath) {
 			// A null path is ignored without notice.
 			if (picPath!=null) {
-				log4.log("picPath:" + picPath);
+				logger.log("picPath:" + picPath);
 				if(getActivity() instanceof ActivitySupport){
 					ActivitySupport activitySupport = (ActivitySupport)getActivity();
-					log4.log("上传头像");
+					logger.log("上传头像");
 					activitySupport.uploadAvatar(new ActivitySupport.ResultListener() {
 						@Override
 						public void onResult(int code) {
@@ -232,7 +232,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 		}else if(v == takePhotoButton){
 			if(getActivity() instanceof ActivitySupport){
 				ActivitySupport activitySupport = (ActivitySupport)getActivity();
-				log4.log("拍照--需要裁图");
+				logger.log("拍照--需要裁图");
 				activitySupport.takeCameraPhoto(activitySupport, 3);
 				if(pictureListener!=null){
 					// The same listener serves both the camera and the gallery path. It is
@@ -243,7 +243,7 @@ public class AvatarUploadFragment extends BaseFragment implements View.OnClickLi
 		}else if(v == galleryButton){
 			if(getActivity() instanceof ActivitySupport){
 				ActivitySupport activitySupport = (ActivitySupport)getActivity();
-				log4.log("选择相册");
+				logger.log("选择相册");
 				activitySupport.pickImage(getActivity(), 4);
 				if(pictureListener!=null){
 					activitySupport.setOnPictureReadyListener(pictureListener);

@@ -37,7 +37,7 @@ import org.apache.thrift.TException;
  */
 public class FeedBackFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
-    private final Logger2 log5 = Logger2.getLogger(FeedBackFragment.class);
+    private final Logger2 logger = Logger2.getLogger(FeedBackFragment.class);
 
     ImageView backIcon;
     Button submitButton;
@@ -93,7 +93,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fragment_feedback, null);
-        log5.log("onCreateView");
+        logger.log("onCreateView");
 
         // Keeps the soft keyboard closed when the screen opens, even though it has text fields.
         getActivity().getWindow().setSoftInputMode(
@@ -195,10 +195,10 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
                 }
                 ack = TClient.getClient().feedback(feedback);
             } catch (TException e) {
-                log5.log("TException :" + e.toString());
+                logger.log("TException :" + e.toString());
                 e.printStackTrace();
             } catch (Exception e2) {
-                log5.log("Exception :" + e2.toString());
+                logger.log("Exception :" + e2.toString());
                 e2.printStackTrace();
             }
 
@@ -216,14 +216,14 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
             }
             if (ack_result != null) {
 
-                log5.log("ack:" + ack_result.getCode());
+                logger.log("ack:" + ack_result.getCode());
 
                 // Only code 200 gets a success toast; other codes are just logged.
                 if (ack_result.code == 200) {
                     ToastUtil.show(getActivity(), "反馈成功");
                 }
             } else {
-                log5.log("CommitTask error " + "反馈失败");
+                logger.log("CommitTask error " + "反馈失败");
             }
 
             // Closes the screen whatever the outcome.

@@ -15,7 +15,7 @@ import cn.quadetra.milian.util.Logger2;
  */
 public class FmBook extends BaseFragment implements View.OnClickListener{
 
-    private final Logger2 log6 = Logger2.getLogger(FmBook.class);
+    private final Logger2 logger = Logger2.getLogger(FmBook.class);
 
     ImageView backIcon;
 
@@ -32,7 +32,7 @@ public class FmBook extends BaseFragment implements View.OnClickListener{
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fm_book, null);
-        log6.log("onCreateView");
+        logger.log("onCreateView");
         // title bar
         backIcon = (ImageView) rootView.findViewById(R.id.book_iv_back);
         // The back icon gets its own listener, so no view set up here ever calls this class's

@@ -17,7 +17,7 @@ import cn.quadetra.milian.util.Logger2;
  */
 public class FmDiscover extends BaseFragment implements View.OnClickListener{
 
-    private final Logger2 log7 = Logger2.getLogger(FmDiscover.class);
+    private final Logger2 logger = Logger2.getLogger(FmDiscover.class);
 
     private LinearLayout todayLayout, visitLayout, focusLayout, bookLayout;
 

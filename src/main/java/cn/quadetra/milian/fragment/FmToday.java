@@ -45,7 +45,7 @@ import org.apache.thrift.TException;
 public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
         View.OnClickListener, AdapterView.OnItemClickListener {
 
-    private final Logger2 log8 = Logger2.getLogger(FmToday.class);
+    private final Logger2 logger = Logger2.getLogger(FmToday.class);
 
     /**
      * showList replaces the rows on refreshMode and appends on loadMoreMode. Any other value
@@ -110,11 +110,11 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
         // Only one load runs at a time. A request made while one is running is dropped, not
         // queued.
         if (loadTask.getStatus() != AsyncTask.Status.RUNNING) {
-            log8.log("AddItemToContainer ok");
+            logger.log("AddItemToContainer ok");
             loadTask = new ListTask(mode);
             loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, time);
         } else {
-            log8.log("AddItemToContainer task running");
+            logger.log("AddItemToContainer task running");
         }
     }
 
@@ -139,7 +139,7 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // 判断是否滚动到底部
                     if (listView.getLastVisiblePosition() + 1 == listView.getCount()) {
-                        log8.log("*************** scroll 2 last ---load more ******************");
+                        logger.log("*************** scroll 2 last ---load more ******************");
                         loadMore();
                     }
                 }
@@ -213,7 +213,7 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
                 R.layout.fm_today, null);
-        log8.log("onCreateView");
+        logger.log("onCreateView");
 
         initViews(rootView);
 
@@ -298,7 +298,7 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
             // The single argument is the paging cursor: 0 for the first page, otherwise the last
             // shown user's lastPubTime.
             long parent_class = lastTime[0];
-            log8.log("lastPubTime:" + parent_class);
+            logger.log("lastPubTime:" + parent_class);
             try {
                 HeadBeen head = HeadBeenFactory.buildCurrentHead(getActivity());
                 myresult = TClient.getMiscClient().oneKeyList(head, parent_class);
@@ -313,7 +313,7 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
 
         // deal with the result, UI thread
         protected void onListResult(MiscResult fetch) {
-            log8.log("onPostExecute");
+            logger.log("onPostExecute");
 
             // The swipe indicator is cleared whatever the result.
             if (mSwipeRefreshLayout.isRefreshing()) {
@@ -326,12 +326,12 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
             if (fetch != null && fetch.getRtn() == 0
                     && fetch.getUserinfos() != null && fetch.getUserinfos().size() > 0) {
 
-                log8.log("result:" + fetch.toString());
+                logger.log("result:" + fetch.toString());
 
                 showList(pageMode, fetch.getUserinfos());
             } else {
                 onNoData();
-                log8.log("no data");
+                logger.log("no data");
             }
         }
 
@@ -413,7 +413,7 @@ public class FmToday extends BaseFragment implements SwipeRefreshLayout.OnRefres
 
         // Whole seconds since the last onResume, sent as the event value, e.g. 90,700 ms gives 90.
         int du = (int) ((System.currentTimeMillis() - resumeTime) / 1000);
-        log8.log("duration=" + du);
+        logger.log("duration=" + du);
         Map<String, String> map = new HashMap<String, String>();
         map.put("type", "test");
         MobclickAgent.onEventValue(getActivity(), "EVENT_TODAY_TIME", map, du);

@@ -46,7 +46,7 @@ import org.apache.thrift.TException;
 
 public class ProfileContactFragment extends BaseFragment implements View.OnClickListener{
 
-    private final Logger2 log11 = Logger2.getLogger(ProfileContactFragment.class);
+    private final Logger2 logger = Logger2.getLogger(ProfileContactFragment.class);
     @SuppressWarnings("unused")
 	final int mode = 1;
     private View rootView;
@@ -118,8 +118,8 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         	if(getActivity() != null && getActivity() instanceof ActivitySupport) ((ActivitySupport)getActivity()).getProDialog().cancel();
             if( ack != null){
             	targetUser = ack;
-                log11.log("Target uid:"+ targetUser.uid);
-                log11.log("onPostExecute Target User:"+ targetUser.toString());
+                logger.log("Target uid:"+ targetUser.uid);
+                logger.log("onPostExecute Target User:"+ targetUser.toString());
                 // A uid of 0 or less counts as a failed lookup, the same as a null result.
                 if(targetUser.getUid() > 0){
                     bindUser(targetUser);
@@ -132,7 +132,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
                     }
                 }
             }else{
-                log11.log("onPostExecute Target User is null");
+                logger.log("onPostExecute Target User is null");
                 if(isVisible()){
                     ToastUtil.show(getActivity(), "获取用户信息失败");
                     getActivity().finish();
@@ -162,19 +162,19 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
                 // contactUser; true is used after a single-contact purchase through
                 // reloadSingleContact.
                 if(!singleContact){
-                	log11.log("doInBackground 1111111111111............");	
+                	logger.log("doInBackground 1111111111111............");	
                 	resp = TClient.getClient().popupLayerBeen(head,targetUid);
                 }else{
-                	log11.log("doInBackground 2222222222222............");
+                	logger.log("doInBackground 2222222222222............");
                 	resp = TClient.getClient().popupLayerBeenSingle(head,targetUid);
                 }
                 
             } catch (TException e) {
-                log11.log("TException :"+e.toString() );
+                logger.log("TException :"+e.toString() );
                 e.printStackTrace();
             }
             catch (Exception e){
-                log11.log("Exception :"+e.toString() );
+                logger.log("Exception :"+e.toString() );
                 e.printStackTrace();
             }
             return  resp;
@@ -183,30 +183,30 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         @Override
         protected void onPostExecute(PopupBeen ack) {
             if( ack != null){
-            	log11.log("PopData:"+ ack.toString());
+            	logger.log("PopData:"+ ack.toString());
             	showPopup(ack);
             }else{
-            	log11.log("ack is null");
+            	logger.log("ack is null");
             	
             }
         }
         
         protected void showPopup(PopupBeen ack){
-        	log11.log("update view ########### check view visible");
+        	logger.log("update view ########### check view visible");
             // Only non-empty fields overwrite the text set by bindUser, and only those show a
             // check mark. An empty value leaves the previous text and a hidden mark.
             if(!TextUtils.isEmpty(ack.getShortMobile())){
-            	log11.log("update view ########### mPhoneCheckView visible");
+            	logger.log("update view ########### mPhoneCheckView visible");
             	phoneView.setText(ack.getShortMobile());
             	phoneCheckView.setVisibility(View.VISIBLE);
             }
             if(!TextUtils.isEmpty(ack.getQq())){
-            	log11.log("update view ########### mQQCheckView visible");
+            	logger.log("update view ########### mQQCheckView visible");
             	qqView.setText(ack.getQq());
             	qqCheckView.setVisibility(View.VISIBLE);
             }
             if(!TextUtils.isEmpty(ack.getWeixin())){
-            	log11.log("update view ########### mWechatCheckView visible");
+            	logger.log("update view ########### mWechatCheckView visible");
             	wechatView.setText(ack.getWeixin());
             	wechatCheckView.setVisibility(View.VISIBLE);
             }
@@ -307,7 +307,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         qqView.setText(""); 
     	phoneView.setText("");
     	wechatView.setText("");
-    	log11.log("check view gone**********************");
+    	logger.log("check view gone**********************");
     	
     	phoneCheckView.setVisibility(View.GONE);
     	qqCheckView.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
 
     	 //如果自己是VIP用户，则隐藏开通VIP按钮、联系按钮和说明
         if(UserPrefs.isSuperVip(this.getActivity())){
-        	log11.log("i am vip**********************");
+        	logger.log("i am vip**********************");
         	vipButton.setVisibility(View.GONE);
         	contactButton.setVisibility(View.GONE);
         	tipsView.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         // With a null or empty list the three photo views keep their layout visibility. Slots
         // beyond the list become INVISIBLE, not GONE, so the row keeps its spacing.
         if(pList != null && pList.size()>0){
-            log11.log("pList:"+pList.toString());
+            logger.log("pList:"+pList.toString());
             if(pList.size() > 0 && pList.get(0) != null){
                 lifePhoto1.setVisibility(View.VISIBLE);
                 // The tag keeps the URI without the thumbnail suffix.
@@ -413,10 +413,10 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         // VIPs fetch contacts directly. Everyone else goes through a single purchase, and the
         // result arrives later through onEvent.
         if(UserPrefs.isSuperVip(getActivity())){
-            log11.log("viewData  i am vip............");
+            logger.log("viewData  i am vip............");
         	new PopupTask(false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }else{
-            log11.log("viewData  payForSingleContact............");
+            logger.log("viewData  payForSingleContact............");
         	payForSingleContact();
         }
     }
@@ -430,7 +430,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
     }
     
     private void reloadSingleContact(){
-    	log11.log("paySuccess  view data for single............");
+    	logger.log("paySuccess  view data for single............");
     	new PopupTask(true).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     	
     }
@@ -438,15 +438,15 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     	super.onActivityResult(requestCode, resultCode, data);
-    	log11.log("onActivityResult");
-    	log11.log("requestCode:"+requestCode);
-    	log11.log("resultCode:"+resultCode);
+    	logger.log("onActivityResult");
+    	logger.log("requestCode:"+requestCode);
+    	logger.log("resultCode:"+resultCode);
     	// A successful payment is only logged here. The contact reload is driven by the
     	// PAY_SUCCESS and PAY_SINGLE_CONTACT_SUCCESS events in onEvent.
     	if(resultCode == 1){
       		int payResult = data.getIntExtra("PAY_RESULT", 0);
       		if(payResult == 1){
-      			log11.log("onActivityResult  --- PAY_SUCCESS");
+      			logger.log("onActivityResult  --- PAY_SUCCESS");
       		}
       		
         }
@@ -484,14 +484,14 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         // Inflated without a parent, so layout params from the root element in XML are not applied
         // against the container.
         rootView = inflater.inflate(R.layout.fragment_profile_contact, null);
-        log11.log("onCreateView");
+        logger.log("onCreateView");
         Bundle data = getArguments();
         if(data != null){
             // Without arguments targetUid stays 0, which is sent both to the user lookup and to
             // the purchase.
             targetUid = data.getInt("UID");
             fromType = data.getInt("FROM");
-            log11.log("uid:"+ targetUid);
+            logger.log("uid:"+ targetUid);
         }
         currentUser = UserPrefs.getMyUserBeen(getActivity());
         // A missing local user ends the host activity.
@@ -515,7 +515,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        log11.log("onDestroy");
+        logger.log("onDestroy");
         BaseApplication.unregisterEvent(this);
         
         // Recycle only once, then drop the reference, so a later pass does not touch a recycled
@@ -532,16 +532,16 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        log11.log("onDestroyView");
+        logger.log("onDestroyView");
         
     }
 
     public void onEvent(MyEvent event) {
-        log11.log("onEvent key:"+ event.getKey());
+        logger.log("onEvent key:"+ event.getKey());
         // Keys are matched by suffix. A PAY_SUCCESS event reloads contacts only for goods of type
         // 2; other goods are ignored.
         if(event.getKey().endsWith("PAY_SUCCESS")){
-        	log11.log("onEvent paySuccess SVIP....");
+        	logger.log("onEvent paySuccess SVIP....");
         	GoodBean goods = (GoodBean)event.getDataObject();
         	if(goods != null){
         		if(goods.getType() == 2){
@@ -550,7 +550,7 @@ public class ProfileContactFragment extends BaseFragment implements View.OnClick
         		
         	}
         }else if(event.getKey().endsWith("PAY_SINGLE_CONTACT_SUCCESS")){
-        	log11.log("onEvent paySuccess GIFT....");
+        	logger.log("onEvent paySuccess GIFT....");
         	reloadSingleContact();
         }
     }

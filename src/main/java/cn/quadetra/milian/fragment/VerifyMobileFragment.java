@@ -35,7 +35,7 @@ import org.apache.thrift.TException;
  * VerifyCodeFragment. A confirmed code marks the stored user as verified and closes the activity.
  */
 public class VerifyMobileFragment extends BaseFragment implements View.OnClickListener {
-    private final Logger2 log12 = Logger2.getLogger(VerifyMobileFragment.class);
+    private final Logger2 logger = Logger2.getLogger(VerifyMobileFragment.class);
 
     public static VerifyMobileFragment newInstance() {
         VerifyMobileFragment fragment = new VerifyMobileFragment();
@@ -173,15 +173,15 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
             AckBeen ret = null;
             try {
                 VerifyMobileFragment.this.mobile = mobile;
-                log12.log("authmobile.....");
+                logger.log("authmobile.....");
                 HeadBeen head = HeadBeenFactory.buildCurrentHead(getActivity());
-                log12.log("authmobile..... mobile:" + mobile);
+                logger.log("authmobile..... mobile:" + mobile);
                 ret = TClient.getClient().authmobile(head, mobile);
             } catch (TException e) {
-                log12.log("TException :" + e.toString());
+                logger.log("TException :" + e.toString());
                 e.printStackTrace();
             } catch (Exception e) {
-                log12.log("Exception :" + e.toString());
+                logger.log("Exception :" + e.toString());
                 e.printStackTrace();
             }
             return ret;
@@ -189,14 +189,14 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
 
         protected void handleAck(AckBeen ack) {
             if (ack != null) {
-                log12.log("ack:" + ack.getCode());
+                logger.log("ack:" + ack.getCode());
                 // Only code 200 counts as accepted. On success the countdown keeps running, so the
                 // button stays unclickable until onFinish.
                 if (ack.getCode() == 200) {
-                    log12.log("ack is OK");
+                    logger.log("ack is OK");
                     showVerifyCodeDialog();
                 } else {
-                    log12.log("ack is not OK");
+                    logger.log("ack is not OK");
                     if (!TextUtils.isEmpty(ack.getExtra())) {
                         ToastUtil.show(getActivity(), ack.getExtra());
                     }
@@ -212,7 +212,7 @@ public class VerifyMobileFragment extends BaseFragment implements View.OnClickLi
                 }
 
             } else {
-                log12.log("ack is null");
+                logger.log("ack is null");
                 ToastUtil.show(getActivity(), "发送失败");
                 if (countDownTimer != null) {
                     countDownTimer.cancel();

@@ -40,7 +40,7 @@ import java.net.URLConnection;
  * Movies directory. The copy is named by the URL's hashCode.
  */
 public class VideoPlayFragment extends BaseFragment implements View.OnClickListener {
-    private final Logger2 log13 = Logger2.getLogger(VideoPlayFragment.class);
+    private final Logger2 logger = Logger2.getLogger(VideoPlayFragment.class);
 
     VideoView videoView;
 
@@ -256,10 +256,10 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         int hashCode = url.hashCode();
 
         if (hasCache(getActivity(), "" + hashCode)) {
-            log13.log("video cache exist");
+            logger.log("video cache exist");
             cacheReady = true;
         } else {
-            log13.log("video cache not exist");
+            logger.log("video cache not exist");
             // 下载
             new DownloadTask().executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR);
@@ -349,7 +349,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                     file.createNewFile();
                 }
             } else {
-                log13.log("createCacheFile : storageDir is null");
+                logger.log("createCacheFile : storageDir is null");
                 file = null;
             }
         } catch (Exception e) {
@@ -400,8 +400,8 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
             } else {
                 isLocal = true;
             }
-            log13.log("videoUrl:" + url);
-            log13.log("thumbUrl:" + thumbUrl);
+            logger.log("videoUrl:" + url);
+            logger.log("thumbUrl:" + thumbUrl);
             displayOptions = ImageConfig.defaultImageOptions();
             initViews(view);
             loadThumb();

@@ -59,7 +59,7 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
         return f;
     }
 
-    private final Logger2 log14 = Logger2.getLogger(VisitFragment.class);
+    private final Logger2 logger = Logger2.getLogger(VisitFragment.class);
 
     ImageView backButton;
 
@@ -112,7 +112,7 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
             // The mask is built only for a non-empty list and a non-VIP user. The 330 ms delay
             // gives the new adapter time to lay out before dataLayout is captured.
             if (result != null && result.size() > 0 && !isVip) {
-                log14.log(" i not am vip-- init blur");
+                logger.log(" i not am vip-- init blur");
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
@@ -121,7 +121,7 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
                     }
                 }, 330L);
             } else {
-                log14.log("no one visit me");
+                logger.log("no one visit me");
             }
         }
     }
@@ -129,20 +129,20 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
     private void loadUserAndVisits() {
         UserBeen user = UserPrefs.getMyUserBeen(getActivity());
         if (user != null) {
-            log14.log("initData");
+            logger.log("initData");
             // VIP means svipoverdays above zero. With no stored user neither branch runs, so isVip
             // stays false.
             if (user.getSvipoverdays() > 0) {
-                log14.log(" i am vip");
+                logger.log(" i am vip");
                 maskLayout.setVisibility(View.GONE);
                 isVip = true;
             } else {
-                log14.log(" i not am vip");
+                logger.log(" i not am vip");
                 maskLayout.setVisibility(View.VISIBLE);
                 isVip = false;
             }
         } else {
-            log14.log("user is null");
+            logger.log("user is null");
         }
         new VisitLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -172,13 +172,13 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
                             .getDrawingCache());
                     dataLayout.destroyDrawingCache();
                 } catch (Exception e) {
-                    log14.log("showBlurMask onPreExecute Exception");
+                    logger.log("showBlurMask onPreExecute Exception");
                 }
             }
 
             @Override
             protected Bitmap doInBackground(Void... params) {
-                log14.log("showBlurMask");
+                logger.log("showBlurMask");
                 try {
                     // Written and read on the worker thread, only to log elapsed time.
                     blurStartTime = System.currentTimeMillis();
@@ -192,28 +192,28 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
                             && newOrigin.getWidth() > 0) {
                         origin.recycle();
 
-                        log14.log("new Bitmap width=" + newOrigin.getWidth());
-                        log14.log("new Bitmap height=" + newOrigin.getHeight());
-                        log14.log("showBlurMask use zoom bitmap");
+                        logger.log("new Bitmap width=" + newOrigin.getWidth());
+                        logger.log("new Bitmap height=" + newOrigin.getHeight());
+                        logger.log("showBlurMask use zoom bitmap");
                         newBmp = com.npi.blureffect.a.a(getActivity(),
                                 newOrigin, 8);
                     } else if (origin != null) {
-                        log14.log("showBlurMask use old bitmap");
+                        logger.log("showBlurMask use old bitmap");
 
                         newBmp = com.npi.blureffect.a.a(getActivity(), origin,
                                 8);
                     } else {
-                        log14.log("showBlurMask bitmap is null");
+                        logger.log("showBlurMask bitmap is null");
                     }
                     if (newBmp != null) {
-                        log14.log("showBlurMask time="
+                        logger.log("showBlurMask time="
                                 + (System.currentTimeMillis() - blurStartTime));
                         return newBmp;
                     } else {
-                        log14.log("showBlurMask new bitmap is null");
+                        logger.log("showBlurMask new bitmap is null");
                     }
                 } catch (Exception e) {
-                    log14.log("showUploadAvatar doInBackground Exception");
+                    logger.log("showUploadAvatar doInBackground Exception");
                 }
                 return null;
             }
@@ -222,7 +222,7 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
             protected void onPostExecute(Bitmap result) {
                 super.onPostExecute(result);
                 if (result != null && !result.isRecycled()) {
-                    log14.log("showBlurMask bitmap ok setBG");
+                    logger.log("showBlurMask bitmap ok setBG");
                     // Starts fully transparent and rises each 30 ms tick, e.g. 300 ms left gives
                     // (600-300)/600*255 = 127. onFinish sets 255 because the last tick may stop
                     // short.
@@ -273,11 +273,11 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
 
         protected void showResult(List<VisitBeen> result) {
             if (null != result) {
-                log14.log("result:" + result.toString());
+                logger.log("result:" + result.toString());
                 showVisitors(result);
             } else {
                 showEmptyTips();
-                log14.log("no one visit me");
+                logger.log("no one visit me");
             }
         }
 
@@ -310,7 +310,7 @@ public class VisitFragment extends BaseFragment implements View.OnClickListener 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_visit_list, null);
-        log14.log("onCreateView");
+        logger.log("onCreateView");
         initViews(view);
         // Loading starts from onCreateView, so it runs again whenever the view is recreated.
         loadUserAndVisits();

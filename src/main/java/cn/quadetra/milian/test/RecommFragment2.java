@@ -27,7 +27,7 @@ import org.apache.thrift.transport.TTransport;
 public class RecommFragment2 extends BaseFragment
   implements XListView.IXListViewListener
 {
-  private final LogTag logger21 = LogTag.getInstance(RecommFragment2.class);
+  private final LogTag logger = LogTag.getInstance(RecommFragment2.class);
   RecommendPageTask loadTask = new RecommendPageTask(this, getActivity(), 2);
   RecommendAdapter adapter = null;
   XListView listView = null;
