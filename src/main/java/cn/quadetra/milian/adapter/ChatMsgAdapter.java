@@ -119,6 +119,15 @@ public class ChatMsgAdapter extends BaseAdapter
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .build();
+        // Pictures and video thumbnails are stretched; kept apart from displayOptions, which the
+        // avatars use.
+        mediaOptions = new DisplayImageOptions.Builder()
+                .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                .showImageForEmptyUri(defaultAvatarRes)
+                .showImageOnFail(defaultAvatarRes)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build();
     }
 
     // 语音播放动画：200ms后切换到下一帧
@@ -344,19 +353,6 @@ public class ChatMsgAdapter extends BaseAdapter
 
                     if (!TextUtils.isEmpty(imageUrl))
                     {
-                        // Built once and kept apart from displayOptions, which the avatar load
-                        // below uses.
-                        if (mediaOptions == null)
-                        {
-                            mediaOptions = new DisplayImageOptions.Builder()
-                                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
-                                    .showImageForEmptyUri(defaultAvatarRes)
-                                    .showImageOnFail(defaultAvatarRes)
-                                    .cacheInMemory(true)
-                                    .cacheOnDisk(true)
-                                    .build();
-                        }
-
                         if (!isLocalFile)
                         {
                             // Remote images are requested with the 200x200 thumbnail query, while
@@ -418,17 +414,6 @@ public class ChatMsgAdapter extends BaseAdapter
                             }
                         }
                         LogTag.log();
-
-                        if (mediaOptions == null)
-                        {
-                            mediaOptions = new DisplayImageOptions.Builder()
-                                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
-                                    .showImageForEmptyUri(defaultAvatarRes)
-                                    .showImageOnFail(defaultAvatarRes)
-                                    .cacheInMemory(true)
-                                    .cacheOnDisk(true)
-                                    .build();
-                        }
 
                         if (!isLocalFile)
                         {
