@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,8 +24,10 @@ import cn.quadetra.milian.badge.Notifier;
 import cn.quadetra.milian.beens.ReqLogin;
 import cn.quadetra.milian.beens.Sayhi;
 import cn.quadetra.milian.beens.TClient;
+import cn.quadetra.milian.head.AppConstants;
 import cn.quadetra.milian.standin.StandinServer;
 import cn.quadetra.milian.testing.StandinServerRule;
+import cn.quadetra.milian.util.BroadcastSender;
 import cn.quadetra.milian.util.Md5Util;
 
 import java.io.BufferedReader;
@@ -53,6 +57,17 @@ public class MainJobsTest extends SocialJobsSupport {
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_tv2_count).getVisibility());
         EventPoster.postMsgUnreadCount(0);
         assertEquals(View.GONE, main.findViewById(R.id.main_tv3_count).getVisibility());
+
+        // Main rolls on the app's own broadcast, and not on one that another app sends.
+        PackageInfo otherApp = new PackageInfo();
+        otherApp.packageName = "com.example.other";
+        shadowOf(app.getPackageManager()).installPackage(otherApp);
+        Intent roll = new Intent(AppConstants.mainRollToAction).putExtra("TYPE", 7).putExtra("POSITION", 1);
+        app.createPackageContext(otherApp.packageName, 0).sendBroadcast(roll);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        BroadcastSender.sendPositionBroadcast(app, 1);
+        StandinServerRule.waitFor(() -> pager.getCurrentItem() == 1);
 
         main.findViewById(R.id.main_iv4).performClick();
         StandinServerRule.waitFor(() -> pager.getCurrentItem() == 3);

@@ -569,7 +569,7 @@ public class ActivitySupport extends ActionBarActivity {
                 unregisterReceiver(msgReceiver);
             } catch (IllegalArgumentException ignored) {
             }
-            registerReceiver(msgReceiver, filter);
+            registerReceiver(msgReceiver, filter, AppConstants.broadcastPermission, null);
         }
     }
 

@@ -23,6 +23,9 @@ public class AppConstants {
     public static final String updateMineInfoAction = prefix + "BROADCAST_UPDATE_MINE_INFO";
     public static final String mainRollToAction = prefix + "BROADCAST_MAIN_ROLL_TO";
 
+    /** Signature permission, declared in the manifest, that a sender of these broadcasts must hold. */
+    public static final String broadcastPermission = "cn.quadetra.milian.permission.BROADCAST";
+
     public static String appId = "YOUR_APP_ID";
 
 }
