@@ -3,6 +3,7 @@ package cn.quadetra.milian;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -25,6 +26,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 	ProgressDialog progressDialog;
 	private String url = null;
 	private String title = "";
+	private volatile String pageUrl = null;// the page shown now, set as each page starts
 
 	@Override
 	public void onClick(View v) {
@@ -75,6 +77,10 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 
 		@JavascriptInterface
 		public void paySuccess() {
+			// Only a page on the site that the app opened may report a payment.
+			if (pageUrl == null || !TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+				return;
+			}
 			logger.log("playOk #####################");
 			EventPoster.postPayFinishClosePage();
 			finish();
@@ -117,6 +123,7 @@ public class WebViewActivity extends ActivitySupport implements View.OnClickList
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			super.onPageStarted(view, url, favicon);
 			logger.log("url444:" + url);
+			pageUrl = url;
 			if (isActivityRunning && progressDialog != null && title != null) {//// 网银支付
 				if (title.contains("网银支付")) {
 					progressDialog.show();

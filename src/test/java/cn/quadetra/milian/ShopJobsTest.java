@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -218,6 +219,16 @@ public class ShopJobsTest {
         click(pay, R.id.pay_order_bankcard_lyt);
         Intent page = StandinServerRule.waitForStart(WebViewActivity.class);
         assertEquals(server.server().baseUrl() + "/order/" + lastOrder().id, page.getStringExtra("URL"));
+        // Only a page on the order's own site may report the payment and close the page.
+        WebViewActivity web = start(page, WebViewActivity.class);
+        WebView webView = web.findViewById(R.id.webview_webview);
+        WebViewActivity.PayBridge bridge = (WebViewActivity.PayBridge) shadowOf(webView).getJavascriptInterface("YibaoPay");
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "http://other.example/pay", null);
+        bridge.paySuccess();
+        assertFalse(web.isFinishing());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, page.getStringExtra("URL"), null);
+        bridge.paySuccess();
+        assertTrue(web.isFinishing());
 
         PayActivity.start(main, GoodCatalog.getTrialPlans().get(0));
         PayActivity cardPay = start(shadowOf(main).getNextStartedActivityForResult().intent, PayActivity.class);
