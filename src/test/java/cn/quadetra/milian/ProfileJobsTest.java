@@ -1,10 +1,12 @@
 package cn.quadetra.milian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import cn.quadetra.milian.beens.ReqLogin;
@@ -17,7 +19,9 @@ import cn.quadetra.milian.testing.StandinServerRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +97,24 @@ public class ProfileJobsTest extends SocialJobsSupport {
         StandinServerRule.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         String contact = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(contact, contact.contains("QQ：12345") && contact.contains("微信：wx-dawei"));
+    }
+
+    @Test
+    public void contactCardAnsweredAfterTheProfileIsLeftShowsNothing() throws Exception {
+        ReqLogin him = him(), me = server.register("阿兰", FEMALE);
+        member(me, SVIP_PLAN);
+        launch(me);
+        ActivityController<FrameActivity> shown = Robolectric.buildActivity(FrameActivity.class, frameIntent(0, uid(him), 2)).setup();
+        View page = shown.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        StandinServerRule.waitFor(() -> text(page, R.id.profile_other_tv_name).contains("大伟"));
+        synchronized (server.server()) {
+            // the server answers nothing while this lock is held
+            page.findViewById(R.id.profile_other_tv_wechat).performClick();
+            shown.pause().stop().destroy();
+        }
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.quadetra.milian;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -318,6 +320,18 @@ public class ShopJobsTest {
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("300元话费"));
         ListView winners = (ListView) frame(15, null).findViewById(R.id.callfee_list_users);
         StandinServerRule.waitFor(() -> winners.getAdapter() != null && winners.getAdapter().getCount() == 1);
+
+        // a draw answered after the page is left shows nothing
+        ActivityController<FrameActivity> left = Robolectric.buildActivity(FrameActivity.class, page.getIntent()).setup();
+        ShadowAlertDialog.reset();
+        synchronized (server.server()) {
+            // the server answers nothing while this lock is held
+            click(left.get(), R.id.callfee_btn_get);
+            left.pause().stop().destroy();
+        }
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /** Wheel slots 0-11 as the wheel shows them (3 and 7, the plan prizes, are not drawn here). */

@@ -99,7 +99,12 @@ public class CallFeeFragment extends BaseFragment implements View.OnClickListene
 
     // 显示弹出消息
     private void showMessageDialog(int code, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        ActivitySupport activity = (ActivitySupport) getActivity();
+        // The reply may come after the screen is left; then no dialog is shown.
+        if (activity == null || !activity.isActivityRunning) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // 标题
         builder.setTitle("提示");
         builder.setMessage("" + message);

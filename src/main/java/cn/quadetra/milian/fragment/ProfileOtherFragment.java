@@ -1587,8 +1587,9 @@ public class ProfileOtherFragment extends BaseFragment implements
 		protected void showPopupDialog(final PopupBeen popup) {
 
 			// A null result, from a network error or an empty reply, only logs. No dialog is shown
-			// and the user gets no feedback.
-			if (popup != null) {
+			// and the user gets no feedback. Nor is one shown once the fragment has left its
+			// activity.
+			if (popup != null && getActivity() != null) {
 
 				StringBuilder sbMsg = new StringBuilder();
 
