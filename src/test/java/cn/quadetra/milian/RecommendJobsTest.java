@@ -29,7 +29,9 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendJobsTest extends SocialJobsSupport {
@@ -62,6 +64,8 @@ public class RecommendJobsTest extends SocialJobsSupport {
         StandinServerRule.waitFor(() -> grid.getAdapter().getCount() >= 40);
         idle(500);
         assertEquals(40, grid.getAdapter().getCount());
+        feed.onFooterRefresh(pull); // the skipped trigger took no page: the last five come next
+        StandinServerRule.waitFor(() -> grid.getAdapter().getCount() == 45);
 
         int first = ((RecommendAdapter) grid.getAdapter()).getUser(0).getUid();
         grid.performItemClick(grid.getChildAt(0), 0, 0);
@@ -108,11 +112,23 @@ public class RecommendJobsTest extends SocialJobsSupport {
 
         feed.getView().findViewById(R.id.recommend_btn_search).performClick();
         assertEquals("2", selectedKey(shownDialog(main), R.id.condition_province_spinner));
+
+        // a reload that fails does not leave the loading dialog up
+        String base = System.getProperty(TClient.SERVER_PROPERTY);
+        System.setProperty(TClient.SERVER_PROPERTY, "http://127.0.0.1:1");
+        try {
+            shownDialog(main).getView().findViewById(R.id.condition_confirm).performClick();
+            assertTrue(main.getProDialog().isShowing());
+            StandinServerRule.waitFor(() -> !main.getProDialog().isShowing());
+        } finally {
+            System.setProperty(TClient.SERVER_PROPERTY, base);
+        }
     }
 
     @Test
     public void bannerRotatesAndEachOfItsThreeKindsOpensItsPage() throws Exception {
-        Main main = launch(server.register("阿兰", FEMALE)).get();
+        ActivityController<Main> controller = launch(server.register("阿兰", FEMALE));
+        Main main = controller.get();
         View banner = ((RecommendFragment) tab(main, 0)).getView().findViewById(R.id.recommend_banner);
         Set<String> opened = new HashSet<String>();
         StandinServerRule.waitFor(banner::hasOnClickListeners);
@@ -129,6 +145,22 @@ public class RecommendJobsTest extends SocialJobsSupport {
         assertTrue(opened.contains(".FrameActivity15null"));
         assertTrue(opened.contains(".FrameActivity18null"));
         assertTrue(opened.contains(".WebViewActivity-1" + server.server().baseUrl() + "/guide"));
+
+        // a banner list that comes after the feed has closed starts no rotation, and closing stops one
+        long others = rotations() - 1;
+        ActivityController<Main> again = Robolectric.buildActivity(Main.class, main.getIntent()).setup();
+        synchronized (server.server()) {
+            // the server answers nothing while this lock is held
+            idle(1500);
+            again.pause().stop().destroy();
+            controller.pause().stop().destroy();
+        }
+        StandinServerRule.waitFor(() -> rotations() == others);
+    }
+
+    static long rotations() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getClass().getName().endsWith("RecommendFragment$RotateThread")).count();
     }
 
     static DialogFragment shownDialog(Main main) {

@@ -118,14 +118,12 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     public void onHeaderRefresh(PullToRefreshView view) {
         // A header pull does not return to page 0. It fetches the next page and, in refresh mode,
         // replaces the grid with it.
-        pageIndex++;
-        loadUsers(pageIndex, refreshMode);
+        loadUsers(pageIndex + 1, refreshMode);
     }
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        pageIndex++;
-        loadUsers(pageIndex, loadMoreMode);
+        loadUsers(pageIndex + 1, loadMoreMode);
     }
 
     /**
@@ -139,6 +137,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
 
     private class UserLoadTask extends AsyncTask<Integer, Integer, List<UserSimpleBeen>> {
         private int mode = refreshMode;
+        private int page;
 
         public UserLoadTask(int mode) {
             this.mode = mode;
@@ -163,15 +162,17 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
         }
 
         protected List<UserSimpleBeen> fetchPage(Integer... param) {
-            int page = param[0];
+            page = param[0];
             return RecommendFragment.this.fetchUsers(page);
         }
 
         /**
-         * A null result changes nothing, including the header and footer refresh states.
+         * The page counter moves to the page only when it arrives. A null result leaves the grid and
+         * the counter as they are, and ends the refresh of its mode.
          */
         protected void showUsers(List<UserSimpleBeen> result) {
             if (result != null) {
+                pageIndex = page;
                 if (mode == refreshMode) {
                     // Clear then prepend replaces the whole list with this page.
                     RecommendFragment.this.adapter.clearUsers();
@@ -190,10 +191,14 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
                     // view.
                     gridView.smoothScrollBy(refreshView.getFooterViewHeight(), 10);
                 }
+            } else if (mode == refreshMode) {
+                refreshView.onHeaderRefreshComplete();
+            } else {
+                refreshView.onFooterRefreshComplete();
+            }
 
-                if (RecommendFragment.this.getActivity() instanceof ActivitySupport) {
-                    ((ActivitySupport) getActivity()).getProDialog().cancel();
-                }
+            if (RecommendFragment.this.getActivity() instanceof ActivitySupport) {
+                ((ActivitySupport) getActivity()).getProDialog().cancel();
             }
         }
     }
@@ -457,6 +462,13 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
 
 
     private void startBannerRotation() {
+        // Stops the rotation of an earlier view, and starts none once the fragment has left.
+        if (rotateThread != null) {
+            rotateThread.interrupt();
+        }
+        if (getActivity() == null) {
+            return;
+        }
         rotateThread = new RotateThread();
         rotateThread.start();
     }
