@@ -514,14 +514,12 @@ public class MediaJobsTest {
         String missing = server.server().baseUrl() + "/media/none.mp4";
         FrameActivity failed = openVideo(missing);
         VideoView none = failed.findViewById(R.id.video_videoview);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
+        StandinServerRule.waitFor(() -> "视频下载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(none).getVideoPath());
         assertFalse(new File(cache.getParentFile(), "" + missing.hashCode()).exists());
-        failed.findViewById(R.id.video_btn_play).performClick();
+        failed.findViewById(R.id.video_btn_play).performClick(); // a tap tries again
         assertEquals("视频下载中，完成后会自动播放", ShadowToast.getTextOfLatestToast());
+        StandinServerRule.waitFor(() -> "视频下载失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // a video recorded here has no thumbnail and plays from its file at once
         FrameActivity local = openVideo(cache.getAbsolutePath());

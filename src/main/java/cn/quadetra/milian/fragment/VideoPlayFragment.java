@@ -68,14 +68,16 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
 
     boolean cacheReady = false;
 
+    boolean downloadFailed = false;
+
     /**
      * 已下载了多少
      */
     int downloaded = 0;
 
     /**
-     * Handles progress messages. what 0 does nothing, 1 shows the percent downloaded, and 2 marks
-     * the cache ready and starts playback.
+     * Handles progress messages. what 0 does nothing, 1 shows the percent downloaded, 2 marks
+     * the cache ready and starts playback, and 3 reports a failed download.
      */
     private Handler handler = new Handler() {
         @Override
@@ -96,6 +98,13 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                     Toast.makeText(getActivity(), "下载完成", Toast.LENGTH_LONG)
                             .show();
                     onDownloadComplete();
+                    break;
+                case 3:
+                    if (getActivity() == null) {
+                        break;
+                    }
+                    downloadFailed = true;
+                    ToastUtil.show(getActivity(), "视频下载失败");
                     break;
                 }
             }
@@ -174,8 +183,9 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // A failed request leaves no stream: nothing is cached and nothing is reported as done.
+        // A failed request leaves no stream: nothing is cached, and the failure is reported.
         if (inputStream == null) {
+            handler.sendEmptyMessage(3);
             return;
         }
         // The cache name is the decimal hashCode of the url field, the same name checkCache and
@@ -229,9 +239,11 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             partFile.delete();
+            handler.sendEmptyMessage(3);
         } catch (IOException e) {
             e.printStackTrace();
             partFile.delete();
+            handler.sendEmptyMessage(3);
         } finally {
             try {
                 inputStream.close();
@@ -321,6 +333,12 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                         }
                     });
         } else {
+            // A tap after a failed download starts it again.
+            if (downloadFailed) {
+                downloadFailed = false;
+                downloaded = 0;
+                checkCache();
+            }
             ToastUtil.show(getActivity(), "视频下载中，完成后会自动播放");
         }
     }
