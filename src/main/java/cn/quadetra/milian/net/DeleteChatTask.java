@@ -3,7 +3,7 @@ package cn.quadetra.milian.net;
 import android.content.Context;
 
 import cn.quadetra.milian.app.UserSession;
-import cn.quadetra.milian.dao.MsgDao;
+import cn.quadetra.milian.dao.DbManager;
 import cn.quadetra.milian.dao.FriendDao;
 import cn.quadetra.milian.util.LogTag;
 import cn.quadetra.appsupport.util.PairKeys;
@@ -41,7 +41,7 @@ public class DeleteChatTask extends BaseTask<Void>{
 		String mid=null;
 		mid=PairKeys.pairKey(fid, UserSession.getLoginUid(context));
 		try {
-			MsgDao.markRead(context, mid);
+			DbManager.getInstance(context).database.delete("msg", "mid =?", new String[] { mid });
 			FriendDao.clearUnreadCount(context, fid);
 		} catch (Exception e) {}
 		TaskResult<Void> taskResult = new TaskResult<Void>();
