@@ -102,6 +102,8 @@ public class RecommFragment2 extends BaseFragment
   {
     super.onResume();
     this.listView.setAdapter(this.adapter);
-    loadPage(this.page, 2);
+    // Only an empty list takes the current page, so a return from another screen adds no copy.
+    if (this.adapter.getCount() == 0)
+      loadPage(this.page, 2);
   }
 }
