@@ -99,12 +99,11 @@ public class CallFeeFragment extends BaseFragment implements View.OnClickListene
 
     // 显示弹出消息
     private void showMessageDialog(int code, String message) {
-        ActivitySupport activity = (ActivitySupport) getActivity();
         // The reply may come after the screen is left; then no dialog is shown.
-        if (activity == null || !activity.isActivityRunning) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // 标题
         builder.setTitle("提示");
         builder.setMessage("" + message);
