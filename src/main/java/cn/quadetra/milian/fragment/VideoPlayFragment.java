@@ -26,7 +26,6 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -236,10 +235,6 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
                 handler.sendMessage(msg);
             }
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            partFile.delete();
-            handler.sendEmptyMessage(3);
         } catch (IOException e) {
             e.printStackTrace();
             partFile.delete();
